@@ -1,0 +1,116 @@
+package net.mcreator.elementalmoddemo.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.elementalmoddemo.item.StunwoodenstaffrangedItem;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3f;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only renderer for the StunwoodenstaffrangedItem projectile.
+ */
+@OnlyIn(Dist.CLIENT)
+public class StunwoodenstaffrangedRenderer {
+	/**
+	 * Registers on the model registry event, before any of these projectiles are drawn.
+	 */
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Binds StunwoodenstaffrangedItem.arrow to CustomRender.
+			RenderingRegistry.registerEntityRenderingHandler(StunwoodenstaffrangedItem.arrow, renderManager -> {
+				return new CustomRender(renderManager);
+			});
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static class CustomRender extends EntityRenderer<StunwoodenstaffrangedItem.ArrowCustomEntity> {
+		/**
+		 * One texture shared by every projectile of this renderer.
+		 */
+		private static final ResourceLocation texture = new ResourceLocation("elemental_mod:textures/nothing_1.png");
+
+		public CustomRender(EntityRendererManager renderManager) {
+			super(renderManager);
+		}
+
+		// Render
+		@Override
+		public void func_225623_a_(StunwoodenstaffrangedItem.ArrowCustomEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn,
+				IRenderTypeBuffer bufferIn, int packedLightIn) {
+			// Cutout buffer for this renderer's texture, fetched before the matrix is changed.
+			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
+			// This push pairs with the pop below; removing either one corrupts the transform for
+			// the rest of the frame.
+			matrixStackIn.func_227860_a_();
+
+			// Yaw is blended across the tick by partialTicks; -90 turns the model to face forward.
+			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90));
+			// Pitch is blended the same way, plus 90 about Z, to align the model with its flight
+			// direction.
+			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90 + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
+			EntityModel model = new StunwoodenstaffrangedRenderer.ModelNothing();
+			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625F);
+			// Popped before super so the base renderer draws without the projectile rotation.
+			matrixStackIn.func_227865_b_();
+			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+		}
+
+		@Override
+		public ResourceLocation func_110775_a(StunwoodenstaffrangedItem.ArrowCustomEntity entity) {
+			return texture;
+		}
+	}
+
+	public static class ModelNothing extends EntityModel<Entity> {
+		private final ModelRenderer bb_main;
+
+		public ModelNothing() {
+			// Texture size 16x16 for the single cube.
+			this.field_78090_t = 16;
+			this.field_78089_u = 16;
+
+			this.bb_main = new ModelRenderer(this);
+			// The cube sits at y 21 to 23, from pivot 24 plus the -3 to -1 box, in 1/16-block
+			// units.
+			this.bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			this.bb_main.func_78784_a(0, 0).func_228303_a_(-1.0F, -3.0F, -1.0F, 2.0F, 2.0F, 2.0F, 0.0F, false);
+		}
+
+		// Rendering
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			this.bb_main.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		/**
+		 * No animation: the body is left empty.
+		 */
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		}
+	}
+}

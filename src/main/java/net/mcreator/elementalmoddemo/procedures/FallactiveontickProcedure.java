@@ -1,0 +1,61 @@
+package net.mcreator.elementalmoddemo.procedures;
+
+import java.util.Collections;
+import java.util.Map;
+
+import net.mcreator.elementalmoddemo.ElementalModMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class FallactiveontickProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				ElementalModMod.LOGGER.warn("Failed to load dependency entity for procedure Fallactiveontick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _setval = (entity);
+			// Velocity is zeroed every tick, so this procedure alone controls the entity's
+			// position through teleports and no momentum carries over.
+			_setval.func_213293_j(0, 0, 0);
+		}
+		// If "X", "Y" or "Z" were never stored, each reads as 0 and the entity is teleported to
+		// the origin.
+		if (entity.getPersistentData().func_74767_n("up") == true) {
+			{
+				Entity _ent = (entity);
+				_ent.func_70634_a((entity.getPersistentData().func_74769_h("X")), (entity.getPersistentData().func_74769_h("Y")),
+						(entity.getPersistentData().func_74769_h("Z")));
+				// A server player also receives a position packet with its current rotation and no
+				// relative flags, which keeps the client in step with the teleport.
+				if (_ent instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("X")),
+							(entity.getPersistentData().func_74769_h("Y")), (entity.getPersistentData().func_74769_h("Z")), _ent.field_70177_z,
+							_ent.field_70125_A, Collections.emptySet());
+			}
+			{
+				// While "up" is set, the stored height rises 0.6 per tick. Otherwise it rises 0.3,
+				// so even the fall branch moves the entity upward. For example, Y=64 becomes 64.3.
+				// The new value takes effect only on the next tick's teleport.
+				double _setval = (entity.getPersistentData().func_74769_h("Y") + 0.6);
+				(entity).getPersistentData().func_74780_a("Y", _setval);
+			}
+		} else {
+			{
+				Entity _ent = (entity);
+				_ent.func_70634_a((entity.getPersistentData().func_74769_h("X")), (entity.getPersistentData().func_74769_h("Y")),
+						(entity.getPersistentData().func_74769_h("Z")));
+				if (_ent instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("X")),
+							(entity.getPersistentData().func_74769_h("Y")), (entity.getPersistentData().func_74769_h("Z")), _ent.field_70177_z,
+							_ent.field_70125_A, Collections.emptySet());
+			}
+			{
+				double _setval = (entity.getPersistentData().func_74769_h("Y") + 0.3);
+				(entity).getPersistentData().func_74780_a("Y", _setval);
+			}
+		}
+	}
+}
