@@ -1,0 +1,36 @@
+package net.mcreator.elementalmoddemo.potion;
+
+import net.mcreator.elementalmoddemo.ElementalModModElements;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Has no tick of its own; procedures add it and check for it.
+ */
+@ElementalModModElements.ModElement.Tag
+public class Waterskill42effectPotionEffect extends ElementalModModElements.ModElement {
+	@ObjectHolder("elemental_mod:waterskill_42effect")
+	public static final Effect potion = null;
+	public Waterskill42effectPotionEffect(ElementalModModElements instance) {
+		super(instance, 209);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EffectRegisterHandler());
+	}
+
+	private static class EffectRegisterHandler {
+		@SubscribeEvent
+		public void registerEffect(RegistryEvent.Register<Effect> event) {
+			event.getRegistry().register(new EffectCustom());
+		}
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -1);
+			setRegistryName("waterskill_42effect");
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package net.mcreator.elementalmoddemo.potion;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.elementalmoddemo.ElementalModModElements;
+import net.mcreator.elementalmoddemo.procedures.WaterstepOnEffectActiveTickProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraft.world.World;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ElementalModModElements.ModElement.Tag
+public class WaterstepPotionEffect extends ElementalModModElements.ModElement {
+	@ObjectHolder("elemental_mod:waterstep")
+	public static final Effect potion = null;
+	public WaterstepPotionEffect(ElementalModModElements instance) {
+		super(instance, 212);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EffectRegisterHandler());
+	}
+
+	private static class EffectRegisterHandler {
+		@SubscribeEvent
+		public void registerEffect(RegistryEvent.Register<Effect> event) {
+			event.getRegistry().register(new EffectCustom());
+		}
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -1);
+			setRegistryName("waterstep");
+		}
+
+		@Override
+		public void func_76394_a(LivingEntity entity, int amplifier) {
+			World world = entity.field_70170_p;
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("entity", entity);
+				WaterstepOnEffectActiveTickProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			// Every tick of the effect runs the procedure.
+			return true;
+		}
+	}
+}

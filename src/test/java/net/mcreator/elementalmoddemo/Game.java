@@ -1,0 +1,88 @@
+package net.mcreator.elementalmoddemo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.logging.log4j.core.LogEvent;
+import org.apache.logging.log4j.core.Logger;
+import org.apache.logging.log4j.core.appender.AbstractAppender;
+import org.apache.logging.log4j.core.config.Property;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** The game around the mod, as the host makes it: the mod loaded, worlds, players and creatures, items and effects by name. */
+final class Game {
+	static {
+		ModLoader.loadMods(Dist.CLIENT);
+	}
+
+	private Game() {
+	}
+
+	static Item item(String name) {
+		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("elemental_mod", name));
+	}
+
+	static Effect effect(String name) {
+		return ForgeRegistries.POTIONS.getValue(new ResourceLocation("elemental_mod", name));
+	}
+
+	static EntityType<?> type(String name) {
+		return ForgeRegistries.ENTITIES.getValue(new ResourceLocation("elemental_mod", name));
+	}
+
+	/** A server player at the origin of a new server world, holding one of the named item (none for null). */
+	static ServerPlayerEntity player(String heldItem) {
+		ServerWorld world = new ServerWorld();
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		world.func_217376_c(player);
+		if (heldItem != null)
+			player.setHeldItem(Hand.MAIN_HAND, new ItemStack(item(heldItem), 1));
+		return player;
+	}
+
+	/** A creature of the named type added to the world at the point. */
+	static LivingEntity creature(World world, String type, double x, double y, double z) {
+		LivingEntity creature = (LivingEntity) type(type).create(world);
+		creature.setPosition(x, y, z);
+		world.func_217376_c(creature);
+		return creature;
+	}
+
+	static void give(LivingEntity entity, String effect, int duration) {
+		entity.func_195064_c(new EffectInstance(effect(effect), duration, 0));
+	}
+
+	/** The warnings the mod logs while the action runs. */
+	static List<String> warnings(Runnable action) {
+		List<String> warnings = new ArrayList<>();
+		Logger logger = (Logger) ElementalModMod.LOGGER;
+		AbstractAppender appender = new AbstractAppender("test", null, null, true, Property.EMPTY_ARRAY) {
+			@Override
+			public void append(LogEvent event) {
+				warnings.add(event.getMessage().getFormattedMessage());
+			}
+		};
+		appender.start();
+		logger.addAppender(appender);
+		try {
+			action.run();
+		} finally {
+			logger.removeAppender(appender);
+		}
+		return warnings;
+	}
+}

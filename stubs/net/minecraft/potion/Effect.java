@@ -1,0 +1,28 @@
+package net.minecraft.potion;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+/** Stand-in for the host (Minecraft 1.16.5 with Forge): a kind of status effect. */
+public class Effect extends ForgeRegistryEntry<Effect> {
+	private final EffectType type;
+	private final int liquidColor;
+
+	protected Effect(EffectType type, int liquidColor) {
+		this.type = type;
+		this.liquidColor = liquidColor;
+	}
+
+	public EffectType getEffectType() {
+		return type;
+	}
+
+	/** What it does on a tick it acts on; the game's own effects act through the game's systems, so nothing here. */
+	public void func_76394_a(LivingEntity entity, int amplifier) {
+	}
+
+	/** Whether it acts on the tick with this much duration left. */
+	public boolean func_76397_a(int duration, int amplifier) {
+		return false;
+	}
+}
