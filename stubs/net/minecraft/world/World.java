@@ -11,7 +11,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.world.server.ServerWorld;
 
 /** Stand-in for the host (Minecraft 1.16.5 with Forge): a world of one side. It holds entities over a flat ground at
  * groundLevel, ticks them in the order they were added, and keeps the particles and sounds made in it. */
