@@ -69,7 +69,7 @@ public class FireexplosionbulletItem extends ElementalModModElements.ModElement 
 	}
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
-			// The stack size limit is 100 and no item group is given.
+			// Damageable to 100 (durability) and no item group is given.
 			super(new Item.Properties().func_200916_a(null).func_200918_c(100));
 			setRegistryName("fireexplosionbullet");
 		}
@@ -207,7 +207,7 @@ public class FireexplosionbulletItem extends ElementalModModElements.ModElement 
 	}
 
 	/**
-	 * Fires along the shooter's look vector at speed power*2 with zero inaccuracy. It is marked
+	 * Fires along the shooter's look vector at speed power*2 with zero inaccuracy. It is not
 	 * critical, does no gravity-free change, and the sound pitch rises with power. For example,
 	 * power 1 gives a speed of 2 and a pitch between about 1.17 and 1.5.
 	 */
