@@ -134,12 +134,10 @@ public abstract class LivingEntity extends Entity {
 	/** The holder lets go of the item in use. */
 	public void stopActiveHand() {
 		if (activeHand != null) {
-			ItemStack stack = activeItemStack;
-			int timeLeft = itemInUseCount;
+			activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, itemInUseCount);
 			activeHand = null;
 			activeItemStack = ItemStack.field_190927_a;
 			itemInUseCount = 0;
-			stack.func_77973_b().func_77615_a(stack, field_70170_p, this, timeLeft);
 		}
 	}
 
