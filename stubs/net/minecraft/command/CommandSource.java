@@ -7,52 +7,28 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
-/** Stand-in for the host (Minecraft 1.16.5 with Forge): where, in which world and by whom a command runs. */
+/** Stand-in for the host (Minecraft 1.16.5 with Forge): where, in which world and by whom a command runs. The stand-in's
+ * commands run nowhere, so it keeps only where and whether the command's feedback is shown. */
 public class CommandSource {
-	private final ICommandSource source;
 	private final Vector3d pos;
-	private final Vector2f rotation;
-	private final ServerWorld world;
-	private final int permissionLevel;
-	private final String name;
-	private final ITextComponent displayName;
-	private final MinecraftServer server;
-	private final Entity entity;
 	private final boolean feedbackDisabled;
 
 	public CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, String name,
 			ITextComponent displayName, MinecraftServer server, Entity entity) {
-		this(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, false);
+		this(pos, false);
 	}
 
-	private CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, String name,
-			ITextComponent displayName, MinecraftServer server, Entity entity, boolean feedbackDisabled) {
-		this.source = source;
+	private CommandSource(Vector3d pos, boolean feedbackDisabled) {
 		this.pos = pos;
-		this.rotation = rotation;
-		this.world = world;
-		this.permissionLevel = permissionLevel;
-		this.name = name;
-		this.displayName = displayName;
-		this.server = server;
-		this.entity = entity;
 		this.feedbackDisabled = feedbackDisabled;
 	}
 
 	/** The same source with its feedback off. */
 	public CommandSource func_197031_a() {
-		return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, true);
+		return new CommandSource(pos, true);
 	}
 
 	public Vector3d getPos() {
 		return pos;
-	}
-
-	public ServerWorld getWorld() {
-		return world;
-	}
-
-	public boolean isFeedbackDisabled() {
-		return feedbackDisabled;
 	}
 }

@@ -16,7 +16,6 @@ import net.minecraft.world.World;
 /** Stand-in for the host (Minecraft 1.16.5 with Forge): an entity with health, held stacks, active effects, a swing and an item in use. */
 public abstract class LivingEntity extends Entity {
 	public boolean isSwingInProgress;
-	public Hand swingingHand;
 	public int swingProgressInt;
 	/** How many times a held item broke in its hands. */
 	public int itemBreaks;
@@ -92,7 +91,6 @@ public abstract class LivingEntity extends Entity {
 		if (!isSwingInProgress || swingProgressInt >= 3) {
 			swingProgressInt = -1;
 			isSwingInProgress = true;
-			swingingHand = hand;
 		}
 	}
 

@@ -26,8 +26,4 @@ public class CompoundNBT {
 	public void putBoolean(String key, boolean value) {
 		values.put(key, (byte) (value ? 1 : 0));
 	}
-
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
 }

@@ -5,16 +5,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** Stand-in for the host (Minecraft 1.16.5 with Forge): a kind of status effect. */
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
-	}
-
-	public EffectType getEffectType() {
-		return type;
 	}
 
 	/** What it does on a tick it acts on; the game's own effects act through the game's systems, so nothing here. */

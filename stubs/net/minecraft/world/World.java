@@ -17,7 +17,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	public double groundLevel = 0;
-	public long gameTime;
 	public final List<Particle> particles = new ArrayList<>();
 	public final List<Sound> sounds = new ArrayList<>();
 	private final List<Entity> entities = new ArrayList<>();
@@ -52,7 +51,6 @@ public abstract class World implements IWorld {
 
 	/** One game tick: every entity ticks, then the removed ones leave the world. */
 	public void tick() {
-		gameTime++;
 		for (Entity entity : getEntities())
 			if (!entity.removed)
 				entity.func_70071_h_();

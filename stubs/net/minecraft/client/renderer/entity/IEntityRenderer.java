@@ -6,7 +6,5 @@ import net.minecraft.util.ResourceLocation;
 
 /** Stand-in for the host (Minecraft 1.16.5 with Forge): a renderer drawing through a model, as its layers see it. */
 public interface IEntityRenderer<T extends Entity, M extends EntityModel<T>> {
-	M getEntityModel();
-
 	ResourceLocation func_110775_a(T entity);
 }

@@ -36,11 +36,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		return layers.add(layer);
 	}
 
-	@Override
-	public M getEntityModel() {
-		return entityModel;
-	}
-
 	/**
 	 * Draws the model turned by the yaw blended by partialTicks, posed with the blended pitch and the
 	 * entity's age; it has no limb swing or head turn apart from the body here, so those are 0.
