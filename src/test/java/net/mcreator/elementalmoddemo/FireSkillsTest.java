@@ -27,19 +27,11 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /** The fire skills, run from their effects and from the swing as the game runs them. */
 class FireSkillsTest {
-	static void assertMotion(double x, double y, double z, Entity entity, String what) {
-		Vector3d motion = entity.getMotion();
-		assertEquals(x, motion.field_72450_a, 1e-9, what);
-		assertEquals(y, motion.field_72448_b, 1e-9, what);
-		assertEquals(z, motion.field_72449_c, 1e-9, what);
-	}
-
 	static void assertPosition(double x, double y, double z, Entity entity) {
 		assertEquals(x, entity.func_226277_ct_(), 1e-9);
 		assertEquals(y, entity.func_226278_cu_(), 1e-9);
@@ -99,7 +91,7 @@ class FireSkillsTest {
 		assertEquals(99, near.getFireTimer());
 		assertEquals(20, far.getHealth());
 		assertEquals(20, world.particles.size()); // two kinds on each of ten passes
-		assertMotion(-0.5, 0, Math.sqrt(3) / 2, player, "holder"); // (-sin 30°, 0, cos 30°)
+		Game.assertMotion(-0.5, 0, Math.sqrt(3) / 2, player, "holder"); // (-sin 30°, 0, cos 30°)
 	}
 
 	@Test
@@ -113,7 +105,7 @@ class FireSkillsTest {
 		assertEquals(0, stack.getCount());
 		assertEquals(0, stack.getDamage());
 		assertEquals(0, creature.getHealth());
-		assertMotion(0, 0, 1, player, "holder");
+		Game.assertMotion(0, 0, 1, player, "holder");
 	}
 
 	@Test
@@ -123,7 +115,7 @@ class FireSkillsTest {
 		player.func_213293_j(1, 1, 1);
 		Game.give(player, "fireelementrightclickeffect", 20);
 		player.field_70170_p.tick();
-		assertMotion(-0.25, 0, Math.sqrt(3) / 4, player, "holder");
+		Game.assertMotion(-0.25, 0, Math.sqrt(3) / 4, player, "holder");
 	}
 
 	@Test
@@ -164,13 +156,13 @@ class FireSkillsTest {
 		Game.give(player, "skill_5fireeffect", 20);
 		player.func_226292_a_(Hand.MAIN_HAND, true);
 		assertEquals(0, front.getHealth());
-		assertMotion(0, 0, 1, front, "front"); // its offset over the sum of the offset's sizes
+		Game.assertMotion(0, 0, 1, front, "front"); // its offset over the sum of the offset's sizes
 		assertEquals(5, edge.getHealth()); // one hit of 15
 		assertEquals(100, edge.getFireTimer());
-		assertMotion(3.9 / 5.6, 0, -1.7 / 5.6, edge, "edge");
+		Game.assertMotion(3.9 / 5.6, 0, -1.7 / 5.6, edge, "edge");
 		assertEquals(20, behind.getHealth());
 		assertEquals(0, behind.getFireTimer());
-		assertMotion(0, 0, 0, behind, "behind");
+		Game.assertMotion(0, 0, 0, behind, "behind");
 		assertEquals(20, beyond.getHealth());
 		assertEquals(36 * 2 * 2, world.particles.size()); // 36 angles, 2 radii, 2 kinds
 	}
@@ -194,7 +186,7 @@ class FireSkillsTest {
 				Game.give(player, "skill_5fireeffect", 20);
 				Game.give(player, effect, 20);
 				player.field_70170_p.tick();
-				assertMotion(0, 0, 1, creature, effect + " holding " + item); // the leaps push nothing; the sweep does
+				Game.assertMotion(0, 0, 1, creature, effect + " holding " + item); // the leaps push nothing; the sweep does
 			}
 	}
 
@@ -245,7 +237,7 @@ class FireSkillsTest {
 		Game.give(player, "fallactive", 20);
 		player.field_70170_p.tick();
 		assertPosition(5, 10, -3, player);
-		assertMotion(0, 0, 0, player, "holder");
+		Game.assertMotion(0, 0, 0, player, "holder");
 		player.field_70170_p.tick();
 		assertPosition(5, 10.6, -3, player);
 		assertEquals(11.2, player.getPersistentData().func_74769_h("Y"), 1e-9);
@@ -272,7 +264,7 @@ class FireSkillsTest {
 		for (int tick = 0; tick < 2; tick++) {
 			player.func_213293_j(1, -1, 1);
 			player.field_70170_p.tick();
-			assertMotion(0, 0.02, 0, player, "tick " + tick);
+			Game.assertMotion(0, 0.02, 0, player, "tick " + tick);
 		}
 	}
 
@@ -311,7 +303,7 @@ class FireSkillsTest {
 					assertEquals(20, creature.getHealth(), what);
 					assertEquals(0, player.field_70170_p.particles.size(), what);
 					assertEquals(0, player.func_184614_ca().getDamage(), what);
-					assertMotion(1, 1, 1, player, what);
+					Game.assertMotion(1, 1, 1, player, what);
 				}
 		}
 	}

@@ -1,5 +1,7 @@
 package net.mcreator.elementalmoddemo;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,6 +10,8 @@ import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
 
+import net.minecraft.command.Commands;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -64,6 +68,17 @@ final class Game {
 
 	static void give(LivingEntity entity, String effect, int duration) {
 		entity.func_195064_c(new EffectInstance(effect(effect), duration, 0));
+	}
+
+	static void assertMotion(double x, double y, double z, Entity entity, String what) {
+		assertEquals(x, entity.getMotion().field_72450_a, 1e-9, what);
+		assertEquals(y, entity.getMotion().field_72448_b, 1e-9, what);
+		assertEquals(z, entity.getMotion().field_72449_c, 1e-9, what);
+	}
+
+	/** The commands the server of a server world has run. */
+	static List<Commands.Ran> commands(World world) {
+		return ((ServerWorld) world).func_73046_m().func_195571_aL().ran;
 	}
 
 	/** The warnings the mod logs while the action runs. */

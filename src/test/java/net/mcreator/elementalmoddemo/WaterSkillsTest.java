@@ -49,10 +49,6 @@ import net.minecraft.world.server.ServerWorld;
 
 /** The water skills, run from their starts: an effect on a player holding an element item, the swing and the right-click. */
 class WaterSkillsTest {
-	static List<Commands.Ran> commands(World world) {
-		return ((ServerWorld) world).func_73046_m().func_195571_aL().ran;
-	}
-
 	static void assertAt(double x, double y, double z, Vector3d actual) {
 		assertEquals(x, actual.field_72450_a, 1e-9, "x");
 		assertEquals(y, actual.field_72448_b, 1e-9, "y");
@@ -89,8 +85,8 @@ class WaterSkillsTest {
 		world.tick();
 		// Rotation and heading 0: the point is Radius along x from the centre (0, 0, 0); the commands run 1 above it.
 		assertEquals(Arrays.asList("particle dust 1 1 1 1 ~ ~ ~ 0.3 0.3 0.3 0 25", "particle dust 0.6 0.98 0.95 1.5 ~ ~ ~ 0.3 0.3 0.3 0 25",
-				"particle dust 0.7 1 1 1 ~ ~ ~ 0.3 0.3 0.3 0 40"), commands(world).stream().map(ran -> ran.command).collect(Collectors.toList()));
-		for (Commands.Ran ran : commands(world))
+				"particle dust 0.7 1 1 1 ~ ~ ~ 0.3 0.3 0.3 0 40"), Game.commands(world).stream().map(ran -> ran.command).collect(Collectors.toList()));
+		for (Commands.Ran ran : Game.commands(world))
 			assertAt(3, 1, 0, ran.source.getPos());
 		assertTrue(player.isSwingInProgress);
 		assertEquals(20 - 15, creature.getHealth());
@@ -105,7 +101,7 @@ class WaterSkillsTest {
 		assertEquals(1, data.func_74769_h("Particle"));
 		world.tick();
 		// 60 degrees up the circle of radius 3.075 around (0, 0, 0.1): the point has left the creature.
-		assertAt(3.075 * Math.cos(Math.PI / 3), 3.075 * Math.sin(Math.PI / 3) + 1, 0.1, commands(world).get(3).source.getPos());
+		assertAt(3.075 * Math.cos(Math.PI / 3), 3.075 * Math.sin(Math.PI / 3) + 1, 0.1, Game.commands(world).get(3).source.getPos());
 		assertEquals(5, creature.getHealth());
 		assertEquals(60 + 60 - 1, data.func_74769_h("Rotation"));
 	}
@@ -130,7 +126,7 @@ class WaterSkillsTest {
 			Game.give(player, "skill_3water", 20);
 			world.tick();
 			assertEquals(runs, player.isSwingInProgress, c[0]);
-			assertEquals(runs ? 3 : 0, commands(world).size(), c[0]);
+			assertEquals(runs ? 3 : 0, Game.commands(world).size(), c[0]);
 			assertEquals(runs ? 1 : 0, player.getPersistentData().func_74769_h("Particle"), c[0]);
 			assertEquals(runs ? 5 : 20, beside.getHealth(), c[0]);
 			assertEquals(runs ? 5 : 20, above.getHealth(), c[0]);
@@ -405,7 +401,7 @@ class WaterSkillsTest {
 				assertEquals(missing ? Arrays.asList("Failed to load dependency " + key + " for procedure " + name + "!") : Arrays.asList(), warnings, name);
 				assertFalse(player.isSwingInProgress, name + " " + key);
 				assertEquals(0, player.func_184614_ca().getDamage(), name + " " + key);
-				assertTrue(player.func_70651_bq().isEmpty() && world.particles.isEmpty() && commands(world).isEmpty(), name + " " + key);
+				assertTrue(player.func_70651_bq().isEmpty() && world.particles.isEmpty() && Game.commands(world).isEmpty(), name + " " + key);
 			}
 	}
 }

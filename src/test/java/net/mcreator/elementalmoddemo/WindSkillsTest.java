@@ -15,13 +15,11 @@ import net.mcreator.elementalmoddemo.procedures.Supportskill3windProcedure;
 import net.mcreator.elementalmoddemo.procedures.Supportwindskill5Procedure;
 import net.mcreator.elementalmoddemo.procedures.Windskill4effectOnEffectActiveTickProcedure;
 import net.mcreator.elementalmoddemo.procedures.Windskill5effectProcedure;
-import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 
 /** The wind skills, each run from its effect on a player holding a wind element item. */
 class WindSkillsTest {
@@ -36,16 +34,6 @@ class WindSkillsTest {
 		caster.getPersistentData().func_74780_a("Y", y);
 		caster.getPersistentData().func_74780_a("Z", z);
 		caster.getPersistentData().func_74780_a("radius", radius);
-	}
-
-	static void assertMotion(double x, double y, double z, Entity entity, String message) {
-		assertEquals(x, entity.getMotion().field_72450_a, 1e-9, message);
-		assertEquals(y, entity.getMotion().field_72448_b, 1e-9, message);
-		assertEquals(z, entity.getMotion().field_72449_c, 1e-9, message);
-	}
-
-	static Commands commands(World world) {
-		return ((ServerWorld) world).func_73046_m().func_195571_aL();
 	}
 
 	@Test
@@ -66,7 +54,7 @@ class WindSkillsTest {
 		assertEquals(0, near.getHealth());
 		assertEquals(20, other.getHealth());
 		assertEquals(1, player.func_184614_ca().getDamage());
-		assertMotion(-1.5, 0, 0, player, "dash");
+		Game.assertMotion(-1.5, 0, 0, player, "dash");
 		assertEquals(72, world.particles.size());
 		assertEquals(3, world.particles.get(0).y, 1e-9);
 		assertEquals(0, world.particles.get(0).z, 1e-9);
@@ -94,7 +82,7 @@ class WindSkillsTest {
 			assertEquals(c[2], effects(near), c[0]);
 			assertEquals(20, other.getHealth(), c[0]);
 			assertEquals(runs ? 1 : 0, player.func_184614_ca().getDamage(), c[0]);
-			assertMotion(0, 0, runs ? 1.5 : 0, player, c[0]);
+			Game.assertMotion(0, 0, runs ? 1.5 : 0, player, c[0]);
 		}
 	}
 
@@ -152,11 +140,11 @@ class WindSkillsTest {
 		assertEquals(0, hit.getHealth());
 		assertEquals(20, byCaster.getHealth());
 		// Away from the caster at the origin: (13, 1, 4) / (13 + 1 + 4) * 3.
-		assertMotion(13 / 6d, 1 / 6d, 2 / 3d, hit, "push");
+		Game.assertMotion(13 / 6d, 1 / 6d, 2 / 3d, hit, "push");
 		assertEquals(72, world.particles.size());
-		assertEquals(72, commands(world).ran.size());
-		assertEquals("particle dust 1 1 1 1.5 ~ ~ ~ 0.1 0.1 0.1 0 4", commands(world).ran.get(0).command);
-		assertEquals(13, commands(world).ran.get(0).source.getPos().field_72450_a, 1e-9);
+		assertEquals(72, Game.commands(world).size());
+		assertEquals("particle dust 1 1 1 1.5 ~ ~ ~ 0.1 0.1 0.1 0 4", Game.commands(world).get(0).command);
+		assertEquals(13, Game.commands(world).get(0).source.getPos().field_72450_a, 1e-9);
 		assertEquals(3.19, player.getPersistentData().func_74769_h("radius"), 1e-9);
 		assertEquals(0.3, player.getPersistentData().func_74769_h("Y"), 1e-9);
 	}
@@ -176,8 +164,8 @@ class WindSkillsTest {
 			assertEquals(runs ? 0 : 20, hit.getHealth(), c[0]);
 			assertEquals(c[1], effects(hit), c[0]);
 			assertEquals(20, wood.getHealth(), c[0]);
-			assertMotion(0, 0, 0, wood, c[0]);
-			assertEquals(runs ? 72 : 0, commands(world).ran.size(), c[0]);
+			Game.assertMotion(0, 0, 0, wood, c[0]);
+			assertEquals(runs ? 72 : 0, Game.commands(world).size(), c[0]);
 			assertEquals(runs ? 3.19 : 3, player.getPersistentData().func_74769_h("radius"), 1e-9, c[0]);
 		}
 	}
@@ -198,7 +186,7 @@ class WindSkillsTest {
 		assertEquals(0, hit.getHealth());
 		assertEquals("cuteffect_2", effects(hit));
 		// Away from the caster at the origin: (7, 0, 5) / 12 * 3.
-		assertMotion(1.75, 0, 1.25, hit, "push");
+		Game.assertMotion(1.75, 0, 1.25, hit, "push");
 		assertEquals(1.8, player.getPersistentData().func_74769_h("radius"), 1e-9);
 		assertEquals(0.1, player.getPersistentData().func_74769_h("Y"), 1e-9);
 		assertEquals(2 * 72 * 2, world.particles.size());
@@ -242,9 +230,9 @@ class WindSkillsTest {
 				Game.give(player, effect, 1);
 				world.tick();
 				// Offset (0.5, 3, 0): 3 / 3.5 * 3 rises more than 2.
-				assertMotion(0.5 / 3.5 * 3, 2, 0, above, effect + " " + item);
+				Game.assertMotion(0.5 / 3.5 * 3, 2, 0, above, effect + " " + item);
 				assertEquals(0, onCaster.getHealth(), effect + " " + item);
-				assertMotion(0, 0, 0, onCaster, effect + " " + item);
+				Game.assertMotion(0, 0, 0, onCaster, effect + " " + item);
 			}
 	}
 
