@@ -6,6 +6,7 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
@@ -26,6 +27,7 @@ public abstract class LivingEntity extends Entity {
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	private int itemInUseCount;
 	private int arrowCount;
+	private final AttributeModifierManager attributes = new AttributeModifierManager();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -94,11 +96,13 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	/** Adds an effect; an active one of the same kind is combined with it. */
+	/** Adds an effect, which starts on a server world; an active one of the same kind is combined with it. */
 	public boolean func_195064_c(EffectInstance effect) {
 		EffectInstance active = activeEffects.get(effect.func_188419_a());
 		if (active == null) {
 			activeEffects.put(effect.func_188419_a(), effect);
+			if (!field_70170_p.field_72995_K)
+				effect.func_188419_a().func_111185_a(this, attributes, effect.getAmplifier());
 			return true;
 		}
 		return active.combine(effect);

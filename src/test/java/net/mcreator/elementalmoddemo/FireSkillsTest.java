@@ -227,30 +227,27 @@ class FireSkillsTest {
 	}
 
 	@Test
-	void fallActiveHoldsTheHolderAtItsStoredPointRisingWithUp() {
+	void fallActiveHoldsTheHolderWhereItStoodRisingWithUp() {
 		ServerPlayerEntity player = Game.player(null);
-		player.getPersistentData().func_74780_a("X", 5);
-		player.getPersistentData().func_74780_a("Y", 10);
-		player.getPersistentData().func_74780_a("Z", -3);
+		player.setPosition(10, 64, -5);
+		// Nothing in the mod sets "up".
 		player.getPersistentData().putBoolean("up", true);
-		player.func_213293_j(1, 1, 1);
 		Game.give(player, "fallactive", 20);
+		player.setPosition(0, 0, 0);
+		player.func_213293_j(1, 1, 1);
 		player.field_70170_p.tick();
-		assertPosition(5, 10, -3, player);
+		assertPosition(10, 64, -5, player);
 		Game.assertMotion(0, 0, 0, player, "holder");
 		player.field_70170_p.tick();
-		assertPosition(5, 10.6, -3, player);
-		assertEquals(11.2, player.getPersistentData().func_74769_h("Y"), 1e-9);
+		assertPosition(10, 64.6, -5, player);
+		assertEquals(65.2, player.getPersistentData().func_74769_h("Y"), 1e-9);
 		assertEquals(2, player.field_71135_a.positionsSent);
-		assertEquals(10.6, player.field_71135_a.lastSentPosition.field_72448_b, 1e-9);
+		assertEquals(64.6, player.field_71135_a.lastSentPosition.field_72448_b, 1e-9);
 	}
 
 	@Test
 	void fallActiveWithoutUpRaisesTheStoredHeightByLess() {
-		LivingEntity creature = Game.creature(new ServerWorld(), "freefire_1", 0, 0, 0);
-		creature.getPersistentData().func_74780_a("X", 1);
-		creature.getPersistentData().func_74780_a("Y", 2);
-		creature.getPersistentData().func_74780_a("Z", 3);
+		LivingEntity creature = Game.creature(new ServerWorld(), "freefire_1", 1, 2, 3);
 		Game.give(creature, "fallactive", 20);
 		creature.field_70170_p.tick();
 		assertPosition(1, 2, 3, creature);

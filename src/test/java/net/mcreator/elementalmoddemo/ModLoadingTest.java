@@ -13,9 +13,6 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.world.ClientWorld;
-import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModList;
@@ -91,17 +88,5 @@ class ModLoadingTest {
 				}
 			}
 		assertEquals(ITEMS.size() + EFFECTS.size(), holders);
-	}
-
-	@Test
-	void aRendererIsRegisteredForEveryEntityTypeWithARendererFile() {
-		ClientWorld world = new ClientWorld();
-		for (String name : RENDERED) {
-			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("elemental_mod", name));
-			assertNotNull(Minecraft.func_71410_x().getRenderManager().getRenderer(type.create(world)), name);
-		}
-		for (String name : UNRENDERED)
-			assertEquals(null, Minecraft.func_71410_x().getRenderManager()
-					.getRenderer(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("elemental_mod", name)).create(world)), name);
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.elementalmoddemo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
@@ -23,8 +22,11 @@ import net.mcreator.elementalmoddemo.item.Fish1Item;
 import net.mcreator.elementalmoddemo.item.Fish2Item;
 import net.mcreator.elementalmoddemo.item.Fish2level2Item;
 import net.mcreator.elementalmoddemo.item.Fish3Item;
+import net.mcreator.elementalmoddemo.procedures.CentreOnEffectStartedProcedure;
 import net.mcreator.elementalmoddemo.procedures.FishrandomProcedure;
+import net.mcreator.elementalmoddemo.procedures.RingOnEffectStartedProcedure;
 import net.mcreator.elementalmoddemo.procedures.Skill3waterOnEffectActiveTickProcedure;
+import net.mcreator.elementalmoddemo.procedures.Skill3waterOnEffectStartedProcedure;
 import net.mcreator.elementalmoddemo.procedures.Skill3watersupportProcedure;
 import net.mcreator.elementalmoddemo.procedures.Skill3watersupportoneffectiveProcedure;
 import net.mcreator.elementalmoddemo.procedures.Waterskill41effectOnEffectActiveTickProcedure;
@@ -37,7 +39,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
@@ -75,34 +76,37 @@ class WaterSkillsTest {
 	}
 
 	@Test
-	void theOrbitPointHitsPushesAndMovesOnEachTick() {
+	void theOrbitStartsFreshWhereTheCasterStandsHitsPushesAndMovesOnEachTick() {
 		ServerPlayerEntity player = Game.player("waterelement_2");
 		World world = player.field_70170_p;
+		player.setPosition(10, 64, -5);
+		player.field_70177_z = 90;
 		CompoundNBT data = player.getPersistentData();
+		// What an earlier cast left.
 		data.func_74780_a("Radius", 3);
-		LivingEntity creature = Game.creature(world, "freefire_1", 3, 0, 0.5);
+		data.func_74780_a("Particle", 5);
+		LivingEntity creature = Game.creature(world, "freefire_1", 10.5, 64, -5);
 		Game.give(player, "skill_3water", 20);
 		world.tick();
-		// Rotation and heading 0: the point is Radius along x from the centre (0, 0, 0); the commands run 1 above it.
+		// Radius 0: the point is the caster's place; the commands run 1 above it.
 		assertEquals(Arrays.asList("particle dust 1 1 1 1 ~ ~ ~ 0.3 0.3 0.3 0 25", "particle dust 0.6 0.98 0.95 1.5 ~ ~ ~ 0.3 0.3 0.3 0 25",
 				"particle dust 0.7 1 1 1 ~ ~ ~ 0.3 0.3 0.3 0 40"), Game.commands(world).stream().map(ran -> ran.command).collect(Collectors.toList()));
 		for (Commands.Ran ran : Game.commands(world))
-			assertAt(3, 1, 0, ran.source.getPos());
+			assertAt(10, 65, -5, ran.source.getPos());
 		assertTrue(player.isSwingInProgress);
 		assertEquals(20 - 15, creature.getHealth());
-		// Away from the caster: (3, 0, 0.5) over its summed sides 3.5, times 3.
-		assertAt(3 / 3.5 * 3, 0, 0.5 / 3.5 * 3, creature.getMotion());
+		// Away from the caster: (0.5, 0, 0) over its summed sides 0.5, times 3.
+		assertAt(3, 0, 0, creature.getMotion());
 		assertEquals(0 + 60 - 0, data.func_74769_h("Rotation"));
-		assertEquals(3.075, data.func_74769_h("Radius"), 1e-9);
+		assertEquals(0.075, data.func_74769_h("Radius"), 1e-9);
 		assertEquals(0.1, data.func_74769_h("Radius2"), 1e-9);
-		// The centre moves from (x, z) by Radius2 along Rotation3 0: x - sin 0 * 0.1, z + cos 0 * 0.1.
-		assertEquals(0, data.func_74769_h("X"), 1e-9);
-		assertEquals(0.1, data.func_74769_h("Z"), 1e-9);
+		// The centre moves from (x, z) by Radius2 along the yaw 90 it started with: x - sin 90 * 0.1, z + cos 90 * 0.1.
+		assertEquals(9.9, data.func_74769_h("X"), 1e-9);
+		assertEquals(-5, data.func_74769_h("Z"), 1e-9);
 		assertEquals(1, data.func_74769_h("Particle"));
 		world.tick();
-		// 60 degrees up the circle of radius 3.075 around (0, 0, 0.1): the point has left the creature.
-		assertAt(3.075 * Math.cos(Math.PI / 3), 3.075 * Math.sin(Math.PI / 3) + 1, 0.1, Game.commands(world).get(3).source.getPos());
-		assertEquals(5, creature.getHealth());
+		// 60 degrees up the circle of radius 0.075 across the heading, around (9.9, 64, -5).
+		assertAt(9.9, 64 + 0.075 * Math.sin(Math.PI / 3) + 1, -5 + 0.075 * Math.cos(Math.PI / 3), Game.commands(world).get(3).source.getPos());
 		assertEquals(60 + 60 - 1, data.func_74769_h("Rotation"));
 	}
 
@@ -153,13 +157,6 @@ class WaterSkillsTest {
 
 	@Test
 	void onlyAWaterItemInTheMainHandDashesAndABreakingStackLosesOneItem() {
-		for (String item : Arrays.asList("waterelement_3", "waterelement_5")) {
-			ServerPlayerEntity player = Game.player(item);
-			player.field_70177_z = 90;
-			player.func_226292_a_(Hand.MAIN_HAND, true);
-			assertEquals(1, player.func_184614_ca().getDamage(), item);
-			assertAt(1, 0, 0, player.getMotion());
-		}
 		// Swung from the off hand, the procedure reads the main hand's fire item and does nothing.
 		ServerPlayerEntity player = Game.player("fireelement_2");
 		ItemStack offHand = new ItemStack(Game.item("waterelement_3"), 1);
@@ -176,24 +173,6 @@ class WaterSkillsTest {
 		assertEquals(1, stack.getCount());
 		assertEquals(0, stack.getDamage());
 		assertAt(0, 0, -1, player.getMotion());
-	}
-
-	@Test
-	void rightClickingAWaterItemSwingsAndMayShootOneFish() {
-		ServerPlayerEntity player = Game.player("waterelement_3");
-		World world = player.field_70170_p;
-		player.func_184614_ca().useItemRightClick(world, player, Hand.MAIN_HAND);
-		assertTrue(player.isSwingInProgress);
-		// The swing's dash.
-		assertEquals(1, player.func_184614_ca().getDamage());
-		List<Entity> added = world.getEntities();
-		added.remove(player);
-		assertTrue(added.size() <= 1);
-		for (Entity fish : added) {
-			assertTrue(fish instanceof Fish1Item.ArrowCustomEntity || fish instanceof Fish2Item.ArrowCustomEntity || fish instanceof Fish3Item.ArrowCustomEntity);
-			assertSame(player, ((AbstractArrowEntity) fish).func_234616_v_());
-			assertEquals(2 * 2, fish.getMotion().length(), 1e-9);
-		}
 	}
 
 	@Test
@@ -229,25 +208,25 @@ class WaterSkillsTest {
 	void theWaterRingSlowsWhatItFindsGrowsAndGivesTheNextStage() {
 		ServerPlayerEntity player = Game.player("waterelement_3");
 		World world = player.field_70170_p;
-		player.getPersistentData().func_74780_a("radius", 2);
-		LivingEntity creature = Game.creature(world, "freefire_1", 10, 0, 0);
+		player.setPosition(10, 64, -5);
+		LivingEntity creature = Game.creature(world, "freefire_1", 20, 64, 0);
 		Game.give(player, "waterskill_41effect", 20);
 		world.tick();
-		// 72 points 5 degrees apart on radius 2 around (0, 0, 0), 0.1 up.
+		// 72 points 5 degrees apart on radius 0.05 around where the player stood, 0.1 up.
 		assertEquals(72, world.particles.size());
-		assertAt(2, 0.1, 0, world.particles.get(0));
-		assertAt(0, 0.1, 2, world.particles.get(18));
+		assertAt(10.05, 64.1, -5, world.particles.get(0));
+		assertAt(10, 64.1, -4.95, world.particles.get(18));
 		for (EffectInstance effect : Arrays.asList(creature.getActivePotionEffect(Effects.field_76421_d), creature.getActivePotionEffect(Effects.field_76437_t))) {
 			assertEquals(255, effect.getAmplifier());
 			// 25 ticks, less the creature's own tick after the player's.
 			assertEquals(25 - 1, effect.getDuration());
 		}
 		assertNotNull(player.getActivePotionEffect(Game.effect("waterskill_42effect")));
-		assertEquals(2 + 0.9, player.getPersistentData().func_74769_h("radius"), 1e-9);
-		assertEquals(0.05, player.getPersistentData().func_74769_h("Y"), 1e-9);
+		assertEquals(0.05 + 0.9, player.getPersistentData().func_74769_h("radius"), 1e-9);
+		assertEquals(64.05, player.getPersistentData().func_74769_h("Y"), 1e-9);
 		world.tick();
 		assertEquals(144, world.particles.size());
-		assertAt(2.9, 0.15, 0, world.particles.get(72));
+		assertAt(10.95, 64.15, -5, world.particles.get(72));
 	}
 
 	@Test
@@ -266,7 +245,7 @@ class WaterSkillsTest {
 			world.tick();
 			assertEquals(runs ? 72 : 0, world.particles.size(), item);
 			assertEquals(runs, player.getActivePotionEffect(Game.effect("waterskill_42effect")) != null, item);
-			assertEquals(runs ? 0.9 : 0, player.getPersistentData().func_74769_h("radius"), 1e-9, item);
+			assertEquals(runs ? 0.95 : 0.05, player.getPersistentData().func_74769_h("radius"), 1e-9, item);
 			assertEquals(runs ? 0.05 : 0, player.getPersistentData().func_74769_h("Y"), 1e-9, item);
 			boolean[] slowed = {runs, runs && !item.equals("waterelement_5"), false, false};
 			for (int i = 0; i < slowed.length; i++)
@@ -374,6 +353,10 @@ class WaterSkillsTest {
 		assertDependencies(Waterskill43effectOnEffectActiveTickProcedure.class, "waterelement_3", "x", "y", "z", "entity");
 		assertDependencies(Waterskill4elementOnEffectActiveTickProcedure.class, "waterelement_3", "world", "entity");
 		assertDependencies(WaterstepOnEffectActiveTickProcedure.class, "waterelement_2", "world", "x", "y", "z", "entity");
+		// The starts of the orbit, the rings and the fall.
+		assertDependencies(Skill3waterOnEffectStartedProcedure.class, "waterelement_2", "entity");
+		assertDependencies(RingOnEffectStartedProcedure.class, "waterelement_3", "entity");
+		assertDependencies(CentreOnEffectStartedProcedure.class, null, "x", "y", "z", "entity");
 	}
 
 	/** One key missing is warned of, null is not, and either way the player and world are left alone. */

@@ -15,7 +15,6 @@ import net.mcreator.elementalmoddemo.procedures.Supportskill3windProcedure;
 import net.mcreator.elementalmoddemo.procedures.Supportwindskill5Procedure;
 import net.mcreator.elementalmoddemo.procedures.Windskill4effectOnEffectActiveTickProcedure;
 import net.mcreator.elementalmoddemo.procedures.Windskill5effectProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -28,12 +27,11 @@ class WindSkillsTest {
 		return entity.func_70651_bq().stream().map(effect -> effect.func_188419_a().getRegistryName().getPath()).sorted().collect(Collectors.joining(" "));
 	}
 
-	/** Stores the ring's centre and radius in the caster's persistent data, as the skills read them. */
-	static void store(Entity caster, double x, double y, double z, double radius) {
-		caster.getPersistentData().func_74780_a("X", x);
-		caster.getPersistentData().func_74780_a("Y", y);
-		caster.getPersistentData().func_74780_a("Z", z);
-		caster.getPersistentData().func_74780_a("radius", radius);
+	/** A player holding the item, standing away from the origin at (10, 64, -5). */
+	static ServerPlayerEntity playerAway(String heldItem) {
+		ServerPlayerEntity player = Game.player(heldItem);
+		player.setPosition(10, 64, -5);
+		return player;
 	}
 
 	@Test
@@ -128,25 +126,27 @@ class WindSkillsTest {
 	}
 
 	@Test
-	void wind4RingAroundTheStoredCentreHurtsPushesAwayFromTheCasterAndGrows() {
-		ServerPlayerEntity player = Game.player("windelement_3");
+	void wind4RingStaysWhereTheCasterStoodHurtsPushesAwayFromTheCasterAndGrows() {
+		ServerPlayerEntity player = playerAway("windelement_3");
 		World world = player.field_70170_p;
-		store(player, 10, 0, 0, 3);
-		// Ring points (10 + 3 cos a, 0, 3 sin a), boxes of 3: a = 50° … 65° meet (13, 1, 4); none meets (3, 0, 0).
-		LivingEntity hit = Game.creature(world, "freefire_1", 13, 1, 4);
-		LivingEntity byCaster = Game.creature(world, "freefire_1", 3, 0, 0);
 		Game.give(player, "windskill_4effect", 1);
+		player.setPosition(20, 64, -5);
+		// Ring points (10 + 0.05 cos a, 64, -5 + 0.05 sin a), boxes of 3: they meet (11, 64, -4), not the origin or (20, 64, -3).
+		LivingEntity hit = Game.creature(world, "freefire_1", 11, 64, -4);
+		LivingEntity atOrigin = Game.creature(world, "freefire_1", 0, 0, 0);
+		LivingEntity byCaster = Game.creature(world, "freefire_1", 20, 64, -3);
 		world.tick();
 		assertEquals(0, hit.getHealth());
+		assertEquals(20, atOrigin.getHealth());
 		assertEquals(20, byCaster.getHealth());
-		// Away from the caster at the origin: (13, 1, 4) / (13 + 1 + 4) * 3.
-		Game.assertMotion(13 / 6d, 1 / 6d, 2 / 3d, hit, "push");
+		// Away from where the caster is now: (-9, 0, 1) / (9 + 0 + 1) * 3.
+		Game.assertMotion(-2.7, 0, 0.3, hit, "push");
 		assertEquals(72, world.particles.size());
 		assertEquals(72, Game.commands(world).size());
 		assertEquals("particle dust 1 1 1 1.5 ~ ~ ~ 0.1 0.1 0.1 0 4", Game.commands(world).get(0).command);
-		assertEquals(13, Game.commands(world).get(0).source.getPos().field_72450_a, 1e-9);
-		assertEquals(3.19, player.getPersistentData().func_74769_h("radius"), 1e-9);
-		assertEquals(0.3, player.getPersistentData().func_74769_h("Y"), 1e-9);
+		WaterSkillsTest.assertAt(10.05, 64, -5, Game.commands(world).get(0).source.getPos());
+		assertEquals(0.24, player.getPersistentData().func_74769_h("radius"), 1e-9);
+		assertEquals(64.3, player.getPersistentData().func_74769_h("Y"), 1e-9);
 	}
 
 	@Test
@@ -154,11 +154,10 @@ class WindSkillsTest {
 		String[][] cases = { { "windelement_4", "cuteffect" }, { "windelement_5", "cuteffect_2" }, { "windelement_2", "" } };
 		for (String[] c : cases) {
 			boolean runs = !c[1].isEmpty();
-			ServerPlayerEntity player = Game.player(c[0]);
+			ServerPlayerEntity player = playerAway(c[0]);
 			World world = player.field_70170_p;
-			store(player, 10, 0, 0, 3);
-			LivingEntity hit = Game.creature(world, "freefire_1", 13, 1, 4);
-			LivingEntity wood = Game.creature(world, "wood_3", 13, 1, 4);
+			LivingEntity hit = Game.creature(world, "freefire_1", 11, 64, -4);
+			LivingEntity wood = Game.creature(world, "wood_3", 11, 64, -4);
 			Game.give(player, "windskill_4effect", 1);
 			world.tick();
 			assertEquals(runs ? 0 : 20, hit.getHealth(), c[0]);
@@ -166,34 +165,33 @@ class WindSkillsTest {
 			assertEquals(20, wood.getHealth(), c[0]);
 			Game.assertMotion(0, 0, 0, wood, c[0]);
 			assertEquals(runs ? 72 : 0, Game.commands(world).size(), c[0]);
-			assertEquals(runs ? 3.19 : 3, player.getPersistentData().func_74769_h("radius"), 1e-9, c[0]);
+			assertEquals(runs ? 0.24 : 0.05, player.getPersistentData().func_74769_h("radius"), 1e-9, c[0]);
 		}
 	}
 
 	@Test
-	void wind5WaveGrowsFromItsStoredStateEachTick() {
-		ServerPlayerEntity player = Game.player("windelement_5");
+	void wind5WaveGrowsFromWhereTheCasterStoodEachTick() {
+		ServerPlayerEntity player = playerAway("windelement_5");
 		World world = player.field_70170_p;
-		player.getPersistentData().func_74780_a("X", 5);
-		player.getPersistentData().func_74780_a("Z", 5);
-		// Radius 0 (unset) reaches x = 6.5 only; radius 0.9 puts a point at x = 5.9, whose box meets x = 7 - 0.3.
-		LivingEntity hit = Game.creature(world, "freefire_1", 7, 0, 5);
+		// Radius 0.05 reaches x = 11.55 only; radius 0.95 puts a point at x = 10.95, whose box meets x = 12.5 - 0.3.
+		LivingEntity hit = Game.creature(world, "freefire_1", 12.5, 64, -4);
+		LivingEntity atOrigin = Game.creature(world, "freefire_1", 0, 0, 0);
 		Game.give(player, "windskill_5effect", 2);
 		world.tick();
 		assertEquals(20, hit.getHealth());
-		assertEquals(0.9, player.getPersistentData().func_74769_h("radius"), 1e-9);
+		assertEquals(0.95, player.getPersistentData().func_74769_h("radius"), 1e-9);
 		world.tick();
 		assertEquals(0, hit.getHealth());
+		assertEquals(20, atOrigin.getHealth());
 		assertEquals("cuteffect_2", effects(hit));
-		// Away from the caster at the origin: (7, 0, 5) / 12 * 3.
-		Game.assertMotion(1.75, 0, 1.25, hit, "push");
-		assertEquals(1.8, player.getPersistentData().func_74769_h("radius"), 1e-9);
-		assertEquals(0.1, player.getPersistentData().func_74769_h("Y"), 1e-9);
+		// Away from the caster: (2.5, 0, 1) / 3.5 * 3.
+		Game.assertMotion(15 / 7d, 0, 6 / 7d, hit, "push");
+		assertEquals(1.85, player.getPersistentData().func_74769_h("radius"), 1e-9);
+		assertEquals(64.1, player.getPersistentData().func_74769_h("Y"), 1e-9);
 		assertEquals(2 * 72 * 2, world.particles.size());
-		// The second tick's ring starts at the stored centre plus the radius, at the raised height.
-		assertEquals(5.9, world.particles.get(2 * 72).x, 1e-9);
-		assertEquals(0.05, world.particles.get(2 * 72).y, 1e-9);
-		assertEquals(5, world.particles.get(2 * 72).z, 1e-9);
+		// Each tick's ring starts at the stored centre plus the radius, at the stored height.
+		WaterSkillsTest.assertAt(10.05, 64, -5, world.particles.get(0));
+		WaterSkillsTest.assertAt(10.95, 64.05, -5, world.particles.get(2 * 72));
 	}
 
 	@Test
@@ -201,17 +199,16 @@ class WindSkillsTest {
 		String[][] cases = { { "windelement_3", "" }, { "windelement_4", "cuteffect" }, { "windelement_2", "" } };
 		for (String[] c : cases) {
 			boolean runs = !c[0].equals("windelement_2");
-			ServerPlayerEntity player = Game.player(c[0]);
+			ServerPlayerEntity player = playerAway(c[0]);
 			World world = player.field_70170_p;
-			store(player, 5, 0, 5, 2);
-			LivingEntity hit = Game.creature(world, "freefire_1", 7, 0, 5);
-			LivingEntity wood = Game.creature(world, "wood_2", 7, 0, 5);
+			LivingEntity hit = Game.creature(world, "freefire_1", 11, 64, -4);
+			LivingEntity wood = Game.creature(world, "wood_2", 11, 64, -4);
 			Game.give(player, "windskill_5effect", 1);
 			world.tick();
 			assertEquals(runs ? 0 : 20, hit.getHealth(), c[0]);
 			assertEquals(c[1], effects(hit), c[0]);
 			assertEquals(20, wood.getHealth(), c[0]);
-			assertEquals(runs ? 2.9 : 2, player.getPersistentData().func_74769_h("radius"), 1e-9, c[0]);
+			assertEquals(runs ? 0.95 : 0.05, player.getPersistentData().func_74769_h("radius"), 1e-9, c[0]);
 		}
 	}
 
@@ -220,17 +217,15 @@ class WindSkillsTest {
 		String[] effects = { "windskill_4effect", "windskill_5effect" };
 		for (String effect : effects)
 			for (String item : new String[] { "windelement_3", "windelement_4", "windelement_5" }) {
-				ServerPlayerEntity player = Game.player(item);
+				ServerPlayerEntity player = playerAway(item);
 				World world = player.field_70170_p;
-				player.setPosition(0, -3, 0);
-				store(player, 0, 0, 0, 0.5);
-				LivingEntity above = Game.creature(world, "freefire_1", 0.5, 0, 0);
-				LivingEntity onCaster = Game.creature(world, "freefire_1", 0, -3, 0);
+				LivingEntity above = Game.creature(world, "freefire_1", 10.5, 65.4, -5);
+				LivingEntity onCaster = Game.creature(world, "freefire_1", 10, 64, -5);
 				onCaster.func_213293_j(1, 1, 1);
 				Game.give(player, effect, 1);
 				world.tick();
-				// Offset (0.5, 3, 0): 3 / 3.5 * 3 rises more than 2.
-				Game.assertMotion(0.5 / 3.5 * 3, 2, 0, above, effect + " " + item);
+				// Offset (0.5, 1.4, 0): 1.4 / 1.9 * 3 rises more than 2.
+				Game.assertMotion(0.5 / 1.9 * 3, 2, 0, above, effect + " " + item);
 				assertEquals(0, onCaster.getHealth(), effect + " " + item);
 				Game.assertMotion(0, 0, 0, onCaster, effect + " " + item);
 			}

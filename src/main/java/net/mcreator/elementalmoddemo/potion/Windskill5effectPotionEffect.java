@@ -4,8 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.elementalmoddemo.ElementalModModElements;
+import net.mcreator.elementalmoddemo.procedures.RingOnEffectStartedProcedure;
 import net.mcreator.elementalmoddemo.procedures.Windskill5effectProcedure;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
 import net.minecraft.world.World;
@@ -34,6 +36,24 @@ public class Windskill5effectPotionEffect extends ElementalModModElements.ModEle
 		public EffectCustom() {
 			super(EffectType.BENEFICIAL, -1);
 			setRegistryName("windskill_5effect");
+		}
+
+		@Override
+		public void func_111185_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
+			super.func_111185_a(entity, attributeMapIn, amplifier);
+			World world = entity.field_70170_p;
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("entity", entity);
+				RingOnEffectStartedProcedure.executeProcedure($_dependencies);
+			}
 		}
 
 		@Override

@@ -21,8 +21,7 @@ public class FallactiveontickProcedure {
 			// position through teleports and no momentum carries over.
 			_setval.func_213293_j(0, 0, 0);
 		}
-		// If "X", "Y" or "Z" were never stored, each reads as 0 and the entity is teleported to
-		// the origin.
+		// "X", "Y" and "Z" are the entity's position, stored when the effect starts.
 		if (entity.getPersistentData().func_74767_n("up") == true) {
 			{
 				Entity _ent = (entity);

@@ -70,8 +70,8 @@ public class Supportwindskill5Procedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			loop = Math.toRadians(0);
-			// Radius, X, Y and Z are read as doubles from persistent data. Keys that were never
-			// written read as 0, giving a zero-radius ring at the origin.
+			// Radius, X, Y and Z are read as doubles from persistent data, stored when the
+			// windskill_5effect starts.
 			XRadius2 = entity.getPersistentData().func_74769_h("radius");
 			ZRadius2 = entity.getPersistentData().func_74769_h("radius");
 			// 72 steps of 5 degrees each make a full 360-degree circle. The second half repeats

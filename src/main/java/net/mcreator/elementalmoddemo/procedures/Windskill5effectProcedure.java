@@ -71,9 +71,8 @@ public class Windskill5effectProcedure {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			loop = Math.toRadians((double) (0));
-			// Centre and radius come from the caster's persistent data, so something else must
-			// seed "X", "Y", "Z" and "radius" before the first call; missing keys read as 0,
-			// giving a zero-size ring.
+			// Centre and radius come from the caster's persistent data, stored when the effect
+			// starts.
 			XRadius2 = (double) entity.getPersistentData().func_74769_h("radius");
 			ZRadius2 = (double) entity.getPersistentData().func_74769_h("radius");
 			// 72 steps of 5 degrees trace one full circle of sample points around the stored
