@@ -168,6 +168,16 @@ class FireSkillsTest {
 	}
 
 	@Test
+	void fireSweepTiltsWithThePitchInDegrees() {
+		ServerPlayerEntity player = Game.player("fireelement_3");
+		player.field_70125_A = 30;
+		Game.give(player, "skill_5fireeffect", 20);
+		player.func_226292_a_(Hand.MAIN_HAND, true);
+		// At the arc's middle the outer ring is lifted by 2.25 * sin 30° above y + 1.
+		assertEquals(2.125, player.field_70170_p.particles.stream().mapToDouble(particle -> particle.y).max().getAsDouble(), 1e-9);
+	}
+
+	@Test
 	void fireSweepDoesNothingWithoutSkill5FireEffect() {
 		ServerPlayerEntity player = Game.player("fireelement_3");
 		LivingEntity front = Game.creature(player.field_70170_p, "freefire_1", 0, 0, 2);
@@ -246,12 +256,13 @@ class FireSkillsTest {
 	}
 
 	@Test
-	void fallActiveWithoutUpRaisesTheStoredHeightByLess() {
+	void fallActiveWithoutUpLowersTheStoredHeight() {
 		LivingEntity creature = Game.creature(new ServerWorld(), "freefire_1", 1, 2, 3);
 		Game.give(creature, "fallactive", 20);
 		creature.field_70170_p.tick();
 		assertPosition(1, 2, 3, creature);
-		assertEquals(2.3, creature.getPersistentData().func_74769_h("Y"), 1e-9);
+		creature.field_70170_p.tick();
+		assertPosition(1, 1.7, 3, creature);
 	}
 
 	@Test

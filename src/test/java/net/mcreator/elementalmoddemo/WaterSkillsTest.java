@@ -112,8 +112,8 @@ class WaterSkillsTest {
 
 	@Test
 	void eachHeldItemRunsItsOrbitStepAndSparesItsKinds() {
-		// The held item, and the kind its step hits besides freefire_1 (none runs for a fire item).
-		String[][] cases = {{"waterelement_2", "explosion_bubble_1"}, {"waterelement_3", "woodengolem_3"}, {"waterelement_4", "explosion_bubble_1"},
+		// The held item, and the kind its step hits besides freefire_1 ("" for none; null where none runs, for a fire item).
+		String[][] cases = {{"waterelement_2", "explosion_bubble_1"}, {"waterelement_3", ""}, {"waterelement_4", "explosion_bubble_1"},
 				{"waterelement_5", "explosion_bubble_1"}, {"fireelement_2", null}};
 		List<String> kinds = Arrays.asList("freefire_1", "wood_1", "woodengolem_3", "explosion_bubble_1");
 		for (String[] c : cases) {

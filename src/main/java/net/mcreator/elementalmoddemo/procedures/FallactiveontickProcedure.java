@@ -35,9 +35,8 @@ public class FallactiveontickProcedure {
 							_ent.field_70125_A, Collections.emptySet());
 			}
 			{
-				// While "up" is set, the stored height rises 0.6 per tick. Otherwise it rises 0.3,
-				// so even the fall branch moves the entity upward. For example, Y=64 becomes 64.3.
-				// The new value takes effect only on the next tick's teleport.
+				// While "up" is set, the stored height rises 0.6 per tick. Otherwise it falls 0.3,
+				// so Y=64 becomes 63.7. The new value takes effect only on the next tick's teleport.
 				double _setval = (entity.getPersistentData().func_74769_h("Y") + 0.6);
 				(entity).getPersistentData().func_74780_a("Y", _setval);
 			}
@@ -52,7 +51,7 @@ public class FallactiveontickProcedure {
 							_ent.field_70125_A, Collections.emptySet());
 			}
 			{
-				double _setval = (entity.getPersistentData().func_74769_h("Y") + 0.3);
+				double _setval = (entity.getPersistentData().func_74769_h("Y") - 0.3);
 				(entity).getPersistentData().func_74780_a("Y", _setval);
 			}
 		}

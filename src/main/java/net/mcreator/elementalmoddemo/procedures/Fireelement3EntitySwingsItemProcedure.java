@@ -130,9 +130,7 @@ public class Fireelement3EntitySwingsItemProcedure
 				// of 5 degrees, covering 180 degrees in total.
 				loop = Math.toRadians(entity.field_70177_z);
 				Radius = 1.25;
-				// Pitch is passed to Math.sin without converting to radians, so the vertical tilt
-				// varies periodically with pitch rather than following it geometrically.
-				rad_now = entity.field_70125_A;
+				rad_now = Math.toRadians(entity.field_70125_A);
 				for(int index0 = 0;index0 < 36;index0++)
 				{
 					// The 1.25 assigned above is always overwritten here. Each angle samples two
@@ -224,7 +222,7 @@ public class Fireelement3EntitySwingsItemProcedure
 			{
 				loop = Math.toRadians(entity.field_70177_z);
 				Radius = 1.25;
-				rad_now = entity.field_70125_A;
+				rad_now = Math.toRadians(entity.field_70125_A);
 				for(int index2 = 0;index2 < 36;index2++)
 				{
 					Radius= 2;
@@ -295,7 +293,7 @@ public class Fireelement3EntitySwingsItemProcedure
 			{
 				loop = Math.toRadians(entity.field_70177_z);
 				Radius = 1.25;
-				rad_now = entity.field_70125_A;
+				rad_now = Math.toRadians(entity.field_70125_A);
 				for(int index4 = 0;index4 < 36;index4++)
 				{
 					Radius= 2;

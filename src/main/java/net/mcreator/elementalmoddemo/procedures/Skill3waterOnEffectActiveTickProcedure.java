@@ -236,8 +236,8 @@ public class Skill3waterOnEffectActiveTickProcedure {
 			}
 		}
 		// This branch matches the first one step for step except for two details. The first
-		// particle layer is larger (1.5 instead of 1). ExplosionBubble1 is excluded in place of
-		// Woodengolem3, so Woodengolem3 can be hit here.
+		// particle layer is larger (1.5 instead of 1). ExplosionBubble1 is excluded as well as
+		// Woodengolem3.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == Waterelement3Item.block) {
 			// The caster swings its main hand on every tick that this item is held.
 			if(entity instanceof LivingEntity) ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);;
@@ -288,8 +288,8 @@ public class Skill3waterOnEffectActiveTickProcedure {
 																	if (!(entityiterator instanceof Woodengolem1Entity.CustomEntity)) {
 																		if (!(entityiterator instanceof Woodengolem2Entity.CustomEntity)) {
 																			// Unlike the other two branches, this exclusion list
-																			// has ExplosionBubble1 in place of Woodengolem3.
-																			if (!(entityiterator instanceof ExplosionBubble1Entity.CustomEntity)) {
+																			// also has ExplosionBubble1.
+																			if (!(entityiterator instanceof Woodengolem3Entity.CustomEntity) && !(entityiterator instanceof ExplosionBubble1Entity.CustomEntity)) {
 																				{
 																					Entity _ent = entityiterator;
 																					_ent.func_70097_a(DamageSource.field_76377_j, (float) 15);
