@@ -67,7 +67,7 @@ public class Gun1rangeditemItem extends ElementalModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// The sprite renderer draws this stack.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override

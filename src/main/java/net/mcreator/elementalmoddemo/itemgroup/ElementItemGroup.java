@@ -21,7 +21,7 @@ public class ElementItemGroup extends ElementalModModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FireelementItem.block, (int) (1));
+				return new ItemStack(FireelementItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

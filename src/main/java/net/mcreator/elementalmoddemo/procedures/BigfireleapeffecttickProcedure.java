@@ -114,22 +114,22 @@ public class BigfireleapeffecttickProcedure {
 							&& !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 							&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
 						// Each qualifying target takes 20 damage and is set on fire for 5 seconds.
-						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
-						entityiterator.func_70015_d((int) 5);
+						entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
+						entityiterator.func_70015_d(5);
 					}
 				}
 			}
 			// Particles are spawned only on a server world, so on a client world this branch
 			// applies damage but shows no particles.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (double) x, (double) y, (double) z, (int) 10, 3, 2.5,
-						3, (double) 0.5);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, x, y, z, 10, 3, 2.5,
+						3, 0.5);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197614_g, (double) x, (double) y, (double) z, (int) 50, 3, 2.5,
-						3, (double) 0.007);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197614_g, x, y, z, 50, 3, 2.5,
+						3, 0.007);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) x, (double) y, (double) z, (int) 250, 3, 2.5,
-						3, (double) 0.007);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, 250, 3, 2.5,
+						3, 0.007);
 		}
 		// The four item checks are independent ifs rather than else-ifs. Each checks a different
 		// item, so at most one branch runs per call.
@@ -163,20 +163,20 @@ public class BigfireleapeffecttickProcedure {
 							&& !(entityiterator instanceof Woodengolem1Entity.CustomEntity)
 							&& !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 							&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
-						entityiterator.func_70015_d((int) 5);
+						entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
+						entityiterator.func_70015_d(5);
 					}
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (double) x, (double) y, (double) z, (int) 10, 3, 2.5,
-						3, (double) 0.5);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, x, y, z, 10, 3, 2.5,
+						3, 0.5);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197614_g, (double) x, (double) y, (double) z, (int) 50, 3, 2.5,
-						3, (double) 0.007);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197614_g, x, y, z, 50, 3, 2.5,
+						3, 0.007);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) x, (double) y, (double) z, (int) 250, 3, 2.5,
-						3, (double) 0.007);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, 250, 3, 2.5,
+						3, 0.007);
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == Fireelement4Item.block) {
@@ -208,25 +208,25 @@ public class BigfireleapeffecttickProcedure {
 							&& !(entityiterator instanceof Woodengolem1Entity.CustomEntity)
 							&& !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 							&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
-						entityiterator.func_70015_d((int) 5);
+						entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
+						entityiterator.func_70015_d(5);
 					}
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (double) x, (double) y, (double) z, (int) 10, 3, 2.5,
-						3, (double) 0.5);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, x, y, z, 10, 3, 2.5,
+						3, 0.5);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197614_g, (double) x, (double) y, (double) z, (int) 50, 3, 2.5,
-						3, (double) 0.007);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197614_g, x, y, z, 50, 3, 2.5,
+						3, 0.007);
 			// Tiers 4 and 5 add one extra particle burst that tiers 2 and 3 lack. Otherwise the
 			// branches are identical in radius, damage and burn time.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, (double) x, (double) y, (double) z, (int) 50, 3, 2.5,
-						3, (double) 0.007);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, 50, 3, 2.5,
+						3, 0.007);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) x, (double) y, (double) z, (int) 250, 3, 2.5,
-						3, (double) 0.007);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, 250, 3, 2.5,
+						3, 0.007);
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == Fireelement5Item.block) {
@@ -258,23 +258,23 @@ public class BigfireleapeffecttickProcedure {
 							&& !(entityiterator instanceof Woodengolem1Entity.CustomEntity)
 							&& !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 							&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
-						entityiterator.func_70015_d((int) 5);
+						entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
+						entityiterator.func_70015_d(5);
 					}
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (double) x, (double) y, (double) z, (int) 10, 3, 2.5,
-						3, (double) 0.5);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, x, y, z, 10, 3, 2.5,
+						3, 0.5);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197614_g, (double) x, (double) y, (double) z, (int) 50, 3, 2.5,
-						3, (double) 0.007);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197614_g, x, y, z, 50, 3, 2.5,
+						3, 0.007);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, (double) x, (double) y, (double) z, (int) 50, 3, 2.5,
-						3, (double) 0.007);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, 50, 3, 2.5,
+						3, 0.007);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) x, (double) y, (double) z, (int) 250, 3, 2.5,
-						3, (double) 0.007);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, 250, 3, 2.5,
+						3, 0.007);
 		}
 	}
 }

@@ -183,7 +183,7 @@ public class Fireelement3EntitySwingsItemProcedure
 								&& !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 								&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)	
 								){
-									entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 15);
+									entityiterator.func_70097_a(DamageSource.field_76377_j, 15);
 									entityiterator.func_70015_d(5);
 									xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
 									yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
@@ -264,7 +264,7 @@ public class Fireelement3EntitySwingsItemProcedure
 								&& !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 								&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)	
 								){
-									entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 15);
+									entityiterator.func_70097_a(DamageSource.field_76377_j, 15);
 									entityiterator.func_70015_d(5);
 									xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
 									yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
@@ -335,7 +335,7 @@ public class Fireelement3EntitySwingsItemProcedure
 								&& !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 								&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)	
 								){
-									entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 15);
+									entityiterator.func_70097_a(DamageSource.field_76377_j, 15);
 									entityiterator.func_70015_d(5);
 									xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
 									yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();

@@ -66,16 +66,16 @@ public class FireexplosionbulletProjectileHitsLivingEntityProcedure {
 			for (Entity entityiterator : _entfound) {
 				// Players are never hit, the shooter included.
 				if (!(entityiterator instanceof PlayerEntity)) {
-					entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 10);
-					entityiterator.func_70015_d((int) 5);
+					entityiterator.func_70097_a(DamageSource.field_76377_j, 10);
+					entityiterator.func_70015_d(5);
 				}
 			}
 		}
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, (double) x, (double) y, (double) z, (int) 5, 1, 1, 1,
-					(double) 0.5);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197626_s, x, y, z, 5, 1, 1, 1,
+					0.5);
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) x, (double) y, (double) z, (int) 100, 1.5, 1.5,
-					1.5, (double) 0.007);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, 100, 1.5, 1.5,
+					1.5, 0.007);
 	}
 }

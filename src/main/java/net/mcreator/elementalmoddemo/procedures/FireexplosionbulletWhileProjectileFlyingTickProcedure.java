@@ -36,7 +36,7 @@ public class FireexplosionbulletWhileProjectileFlyingTickProcedure {
 		// Five flame particles per tick at the bullet leave a trail behind it. As in the other fire
 		// procedures, only a server world sends them.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (double) x, (double) y, (double) z, (int) 5, 0.1, 0.1, 0.1,
-					(double) 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, 5, 0.1, 0.1, 0.1,
+					0);
 	}
 }

@@ -91,16 +91,16 @@ public class Skill2windOnEffectActiveTickProcedure {
 			dis = 2;
 			rad_now = Math.toRadians(entity.field_70177_z);
 			// sweep a vertical circle of particles around the entity, damaging non-players near each point
-			for (int index0 = 0; index0 < (int) (36); index0++) {
+			for (int index0 = 0; index0 < 36; index0++) {
 				// Points are computed around the entity's base; particles and hit boxes add 1 to y
 				// to centre them higher.
 				xPos = x + Math.cos(rad_now) * Math.cos(rad) * dis;
 				yPos = y + Math.sin(rad_now) * dis;
 				zPos = z + Math.cos(rad_now) * Math.sin(rad) * dis;
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, xPos, yPos + 1, zPos, (int) 1, 0.1, 0.1, 0.1, 0.5);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, xPos, yPos + 1, zPos, 1, 0.1, 0.1, 0.1, 0.5);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, xPos, yPos + 1, zPos, (int) 3, 0.1, 0.1, 0.1, 0.03);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, xPos, yPos + 1, zPos, 3, 0.1, 0.1, 0.1, 0.03);
 				// The step advances before the hit box is built, but xPos, yPos and zPos still
 				// hold this step's point, so the box matches the particles.
 				rad_now += Math.toRadians(10);
@@ -123,7 +123,7 @@ public class Skill2windOnEffectActiveTickProcedure {
 						// take damage.
 						if ((entity != entityiterator) && ((!(entityiterator instanceof ServerPlayerEntity))
 								&& (!(entityiterator instanceof PlayerEntity)))) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 10);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 10);
 						}
 					}
 				}
@@ -145,7 +145,7 @@ public class Skill2windOnEffectActiveTickProcedure {
 			deg = entity.field_70177_z;
 			i = 1;
 			// damage everything close to the entity, then dash forward along its yaw
-			for (int index1 = 0; index1 < (int) (10); index1++) {
+			for (int index1 = 0; index1 < 10; index1++) {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -161,7 +161,7 @@ public class Skill2windOnEffectActiveTickProcedure {
 					for (Entity entityiterator : _entfound) {
 						if ((entity != entityiterator) && ((!(entityiterator instanceof ServerPlayerEntity))
 								&& (!(entityiterator instanceof PlayerEntity)))) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 30);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 30);
 						}
 					}
 				}
@@ -183,14 +183,14 @@ public class Skill2windOnEffectActiveTickProcedure {
 			dis = 2;
 			rad_now = Math.toRadians(entity.field_70177_z);
 			// sweep a vertical circle of particles around the entity, damaging non-players near each point
-			for (int index2 = 0; index2 < (int) (36); index2++) {
+			for (int index2 = 0; index2 < 36; index2++) {
 				xPos = x + Math.cos(rad_now) * Math.cos(rad) * dis;
 				yPos = y + Math.sin(rad_now) * dis;
 				zPos = z + Math.cos(rad_now) * Math.sin(rad) * dis;
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, xPos, yPos + 1, zPos, (int) 1, 0.1, 0.1, 0.1, 0.5);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, xPos, yPos + 1, zPos, 1, 0.1, 0.1, 0.1, 0.5);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, xPos, yPos + 1, zPos, (int) 3, 0.1, 0.1, 0.1, 0.03);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, xPos, yPos + 1, zPos, 3, 0.1, 0.1, 0.1, 0.03);
 				rad_now += Math.toRadians(10);
 				{
 					List<Entity> _entfound = world
@@ -207,7 +207,7 @@ public class Skill2windOnEffectActiveTickProcedure {
 					for (Entity entityiterator : _entfound) {
 						if ((entity != entityiterator) && ((!(entityiterator instanceof ServerPlayerEntity))
 								&& (!(entityiterator instanceof PlayerEntity)))) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 10);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 10);
 						}
 					}
 				}
@@ -225,7 +225,7 @@ public class Skill2windOnEffectActiveTickProcedure {
 			deg = entity.field_70177_z;
 			i = 1;
 			// damage everything close to the entity, then dash forward along its yaw
-			for (int index3 = 0; index3 < (int) (10); index3++) {
+			for (int index3 = 0; index3 < 10; index3++) {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -241,7 +241,7 @@ public class Skill2windOnEffectActiveTickProcedure {
 					for (Entity entityiterator : _entfound) {
 						if ((entity != entityiterator) && ((!(entityiterator instanceof ServerPlayerEntity))
 								&& (!(entityiterator instanceof PlayerEntity)))) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 30);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 30);
 						}
 					}
 				}
@@ -258,14 +258,14 @@ public class Skill2windOnEffectActiveTickProcedure {
 			dis = 2;
 			rad_now = Math.toRadians(entity.field_70177_z);
 			// sweep a vertical circle of particles around the entity, damaging non-players near each point
-			for (int index4 = 0; index4 < (int) (36); index4++) {
+			for (int index4 = 0; index4 < 36; index4++) {
 				xPos = x + Math.cos(rad_now) * Math.cos(rad) * dis;
 				yPos = y + Math.sin(rad_now) * dis;
 				zPos = z + Math.cos(rad_now) * Math.sin(rad) * dis;
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, xPos, yPos + 1, zPos, (int) 1, 0.1, 0.1, 0.1, 0.5);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, xPos, yPos + 1, zPos, 1, 0.1, 0.1, 0.1, 0.5);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, xPos, yPos + 1, zPos, (int) 3, 0.1, 0.1, 0.1, 0.03);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, xPos, yPos + 1, zPos, 3, 0.1, 0.1, 0.1, 0.03);
 				rad_now += Math.toRadians(10);
 				{
 					List<Entity> _entfound = world
@@ -282,11 +282,11 @@ public class Skill2windOnEffectActiveTickProcedure {
 					for (Entity entityiterator : _entfound) {
 						if ((entity != entityiterator) && ((!(entityiterator instanceof ServerPlayerEntity))
 								&& (!(entityiterator instanceof PlayerEntity)))) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 10);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 10);
 							// Non-living entities take the damage but receive no effect.
 							if (entityiterator instanceof LivingEntity)
 								((LivingEntity) entityiterator)
-										.func_195064_c(new EffectInstance(CuteffectPotionEffect.potion, (int) 100, (int) 1));
+										.func_195064_c(new EffectInstance(CuteffectPotionEffect.potion, 100, 1));
 						}
 					}
 				}
@@ -305,7 +305,7 @@ public class Skill2windOnEffectActiveTickProcedure {
 			// i starts at 0 here but is never read, so the start value has no effect.
 			i = 0;
 			// damage everything close to the entity, then dash forward along its yaw
-			for (int index5 = 0; index5 < (int) (10); index5++) {
+			for (int index5 = 0; index5 < 10; index5++) {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -321,10 +321,10 @@ public class Skill2windOnEffectActiveTickProcedure {
 					for (Entity entityiterator : _entfound) {
 						if ((entity != entityiterator) && ((!(entityiterator instanceof ServerPlayerEntity))
 								&& (!(entityiterator instanceof PlayerEntity)))) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 30);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 30);
 							if (entityiterator instanceof LivingEntity)
 								((LivingEntity) entityiterator)
-										.func_195064_c(new EffectInstance(CuteffectPotionEffect.potion, (int) 100, (int) 1));
+										.func_195064_c(new EffectInstance(CuteffectPotionEffect.potion, 100, 1));
 						}
 					}
 				}
@@ -342,14 +342,14 @@ public class Skill2windOnEffectActiveTickProcedure {
 			dis = 2;
 			rad_now = Math.toRadians(entity.field_70177_z);
 			// sweep a vertical circle of particles around the entity, damaging non-players near each point
-			for (int index6 = 0; index6 < (int) (36); index6++) {
+			for (int index6 = 0; index6 < 36; index6++) {
 				xPos = x + Math.cos(rad_now) * Math.cos(rad) * dis;
 				yPos = y + Math.sin(rad_now) * dis;
 				zPos = z + Math.cos(rad_now) * Math.sin(rad) * dis;
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, xPos, yPos + 1, zPos, (int) 1, 0.1, 0.1, 0.1, 0.5);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, xPos, yPos + 1, zPos, 1, 0.1, 0.1, 0.1, 0.5);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, xPos, yPos + 1, zPos, (int) 3, 0.1, 0.1, 0.1, 0.03);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, xPos, yPos + 1, zPos, 3, 0.1, 0.1, 0.1, 0.03);
 				rad_now += Math.toRadians(10);
 				{
 					List<Entity> _entfound = world
@@ -366,10 +366,10 @@ public class Skill2windOnEffectActiveTickProcedure {
 					for (Entity entityiterator : _entfound) {
 						if ((entity != entityiterator) && ((!(entityiterator instanceof ServerPlayerEntity))
 								&& (!(entityiterator instanceof PlayerEntity)))) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 10);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 10);
 							if (entityiterator instanceof LivingEntity)
 								((LivingEntity) entityiterator)
-										.func_195064_c(new EffectInstance(Cuteffect2PotionEffect.potion, (int) 100, (int) 1));
+										.func_195064_c(new EffectInstance(Cuteffect2PotionEffect.potion, 100, 1));
 						}
 					}
 				}
@@ -387,7 +387,7 @@ public class Skill2windOnEffectActiveTickProcedure {
 			deg = entity.field_70177_z;
 			i = 0;
 			// damage everything close to the entity, then dash forward along its yaw
-			for (int index7 = 0; index7 < (int) (10); index7++) {
+			for (int index7 = 0; index7 < 10; index7++) {
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -403,10 +403,10 @@ public class Skill2windOnEffectActiveTickProcedure {
 					for (Entity entityiterator : _entfound) {
 						if ((entity != entityiterator) && ((!(entityiterator instanceof ServerPlayerEntity))
 								&& (!(entityiterator instanceof PlayerEntity)))) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 30);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 30);
 							if (entityiterator instanceof LivingEntity)
 								((LivingEntity) entityiterator)
-										.func_195064_c(new EffectInstance(CuteffectPotionEffect.potion, (int) 100, (int) 1));
+										.func_195064_c(new EffectInstance(CuteffectPotionEffect.potion, 100, 1));
 						}
 					}
 				}

@@ -95,19 +95,19 @@ public class Skill3waterOnEffectActiveTickProcedure {
 			// The caster swings its main hand on every tick that the item is held.
 			if(entity instanceof LivingEntity) ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);;
 			//回転する軌道上の位置を計算
-			rad = Math.toRadians((double) entity.getPersistentData().func_74769_h("Rotation2"));
-			xRadius = (double) entity.getPersistentData().func_74769_h("Radius");
-			zRadius = (double) entity.getPersistentData().func_74769_h("Radius");
+			rad = Math.toRadians(entity.getPersistentData().func_74769_h("Rotation2"));
+			xRadius = entity.getPersistentData().func_74769_h("Radius");
+			zRadius = entity.getPersistentData().func_74769_h("Radius");
 			// Radius is copied into dis here because dis is reused below for the knockback
 			// distance. This read must stay before the hit loop.
-			dis = (double) entity.getPersistentData().func_74769_h("Radius");
-			rad_now = Math.toRadians((double) entity.getPersistentData().func_74769_h("Rotation"));
+			dis = entity.getPersistentData().func_74769_h("Radius");
+			rad_now = Math.toRadians(entity.getPersistentData().func_74769_h("Rotation"));
 			// The point lies on a circle of radius Radius around (X, Y, Z). For example, with
 			// Radius 2 and Rotation 0, the offset is 2 blocks along Rotation2's heading at the
 			// same height. With Rotation 90, the point is 2 blocks straight above the centre.
-			xPos = (double) (entity.getPersistentData().func_74769_h("X") + Math.cos(rad_now) * Math.cos(rad) * dis);
-			yPos = (double) (entity.getPersistentData().func_74769_h("Y") + Math.sin(rad_now) * dis);
-			zPos = (double) (entity.getPersistentData().func_74769_h("Z") + Math.cos(rad_now) * Math.sin(rad) * dis);
+			xPos = entity.getPersistentData().func_74769_h("X") + Math.cos(rad_now) * Math.cos(rad) * dis;
+			yPos = entity.getPersistentData().func_74769_h("Y") + Math.sin(rad_now) * dis;
+			zPos = entity.getPersistentData().func_74769_h("Z") + Math.cos(rad_now) * Math.sin(rad) * dis;
 			// Particles are spawned through a server command at the orbit point raised by one
 			// block. A non-server world skips the visuals but still runs the hit loop.
 			if (world instanceof ServerWorld)
@@ -153,27 +153,27 @@ public class Skill3waterOnEffectActiveTickProcedure {
 																					Entity _ent = entityiterator;
 																					// Damage is applied before knockback, so the push
 																					// uses the position the entity had when it was hit.
-																					_ent.func_70097_a(DamageSource.field_76377_j, (float) 15);
+																					_ent.func_70097_a(DamageSource.field_76377_j, 15);
 																				}
 																				//術者から離れる方向にノックバック
-																				xknockback = (double) (entityiterator.func_226277_ct_() - entity.func_226277_ct_());
-																				yknockback = (double) (entityiterator.func_226278_cu_() - entity.func_226278_cu_());
-																				zknockback = (double) (entityiterator.func_226281_cx_() - entity.func_226281_cx_());
+																				xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
+																				yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
+																				zknockback = entityiterator.func_226281_cx_() - entity.func_226281_cx_();
 																				// The distance used here is the sum of the absolute
 																				// differences, not the straight-line distance.
 																				// Scaling by 3 makes the three components'
 																				// magnitudes add up to 3. For example, a difference
 																				// of (3, 0, 1) gives 4, so the push is (2.25, 0,
 																				// 0.75).
-																				dis = (double) (Math.abs(xknockback) + Math.abs(yknockback) + Math.abs(zknockback));
+																				dis = Math.abs(xknockback) + Math.abs(yknockback) + Math.abs(zknockback);
 																				// An entity in exactly the caster's position gets no
 																				// push, which avoids dividing by zero.
 																				if (dis != 0) {
-																					xknockback = (double) (xknockback / dis * 3);
+																					xknockback = xknockback / dis * 3;
 																					// Only upward lift is capped at 2. A downward
 																					// component can reach -3.
-																					yknockback = (double) Math.min(yknockback / dis * 3, 2);
-																					zknockback = (double) (zknockback / dis * 3);
+																					yknockback = Math.min(yknockback / dis * 3, 2);
+																					zknockback = zknockback / dis * 3;
 																				} else {
 																					xknockback = 0;
 																					yknockback = 0;
@@ -204,35 +204,35 @@ public class Skill3waterOnEffectActiveTickProcedure {
 				// The angle step shrinks by one degree per tick because Particle counts ticks.
 				// With Particle at 0 the step is 60, and at 10 it is 50. From Particle 60 onward
 				// the step is zero or negative, so the orbit slows, stops and then turns back.
-				_ent.getPersistentData().func_74780_a("Rotation", (double) (entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle")));
+				_ent.getPersistentData().func_74780_a("Rotation", entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle"));
 			}
 			{
 				Entity _ent = entity;
 				// The orbit widens by 0.075 per tick. After 20 ticks Radius has grown by 1.5.
-				_ent.getPersistentData().func_74780_a("Radius", (double) (entity.getPersistentData().func_74769_h("Radius") + 0.075));
+				_ent.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.075);
 			}
 			{
 				Entity _ent = entity;
 				// Radius2 is how far the orbit centre has drifted from the procedure's x, z. It
 				// grows by 0.1 per tick.
-				_ent.getPersistentData().func_74780_a("Radius2", (double) (entity.getPersistentData().func_74769_h("Radius2") + 0.1));
+				_ent.getPersistentData().func_74780_a("Radius2", entity.getPersistentData().func_74769_h("Radius2") + 0.1);
 			}
 			{
 				Entity _ent = entity;
 				// Since sin(a + 180) equals -sin(a), the centre moves opposite to Rotation3's sine
 				// on X while following its cosine on Z. With Rotation3 at 0, X stays at x and Z
 				// becomes z + Radius2.
-				_ent.getPersistentData().func_74780_a("X", (double) (x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2")));
+				_ent.getPersistentData().func_74780_a("X", x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2"));
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Z", (double) (z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2")));
+				_ent.getPersistentData().func_74780_a("Z", z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2"));
 			}
 			{
 				Entity _ent = entity;
 				// Particle must be incremented last, because the Rotation update above reads its
 				// old value.
-				_ent.getPersistentData().func_74780_a("Particle", (double) (entity.getPersistentData().func_74769_h("Particle") + 1));
+				_ent.getPersistentData().func_74780_a("Particle", entity.getPersistentData().func_74769_h("Particle") + 1);
 			}
 		}
 		// This branch matches the first one step for step except for two details. The first
@@ -242,15 +242,15 @@ public class Skill3waterOnEffectActiveTickProcedure {
 			// The caster swings its main hand on every tick that this item is held.
 			if(entity instanceof LivingEntity) ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);;
 			//回転する軌道上の位置を計算
-			rad = Math.toRadians((double) entity.getPersistentData().func_74769_h("Rotation2"));
-			xRadius = (double) entity.getPersistentData().func_74769_h("Radius");
-			zRadius = (double) entity.getPersistentData().func_74769_h("Radius");
+			rad = Math.toRadians(entity.getPersistentData().func_74769_h("Rotation2"));
+			xRadius = entity.getPersistentData().func_74769_h("Radius");
+			zRadius = entity.getPersistentData().func_74769_h("Radius");
 			// Radius must be read into dis before the hit loop reuses dis for knockback.
-			dis = (double) entity.getPersistentData().func_74769_h("Radius");
-			rad_now = Math.toRadians((double) entity.getPersistentData().func_74769_h("Rotation"));
-			xPos = (double) (entity.getPersistentData().func_74769_h("X") + Math.cos(rad_now) * Math.cos(rad) * dis);
-			yPos = (double) (entity.getPersistentData().func_74769_h("Y") + Math.sin(rad_now) * dis);
-			zPos = (double) (entity.getPersistentData().func_74769_h("Z") + Math.cos(rad_now) * Math.sin(rad) * dis);
+			dis = entity.getPersistentData().func_74769_h("Radius");
+			rad_now = Math.toRadians(entity.getPersistentData().func_74769_h("Rotation"));
+			xPos = entity.getPersistentData().func_74769_h("X") + Math.cos(rad_now) * Math.cos(rad) * dis;
+			yPos = entity.getPersistentData().func_74769_h("Y") + Math.sin(rad_now) * dis;
+			zPos = entity.getPersistentData().func_74769_h("Z") + Math.cos(rad_now) * Math.sin(rad) * dis;
 			if (world instanceof ServerWorld)
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(xPos, (yPos + 1), zPos), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
@@ -292,20 +292,20 @@ public class Skill3waterOnEffectActiveTickProcedure {
 																			if (!(entityiterator instanceof Woodengolem3Entity.CustomEntity) && !(entityiterator instanceof ExplosionBubble1Entity.CustomEntity)) {
 																				{
 																					Entity _ent = entityiterator;
-																					_ent.func_70097_a(DamageSource.field_76377_j, (float) 15);
+																					_ent.func_70097_a(DamageSource.field_76377_j, 15);
 																				}
 																				//術者から離れる方向にノックバック
-																				xknockback = (double) (entityiterator.func_226277_ct_() - entity.func_226277_ct_());
-																				yknockback = (double) (entityiterator.func_226278_cu_() - entity.func_226278_cu_());
-																				zknockback = (double) (entityiterator.func_226281_cx_() - entity.func_226281_cx_());
+																				xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
+																				yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
+																				zknockback = entityiterator.func_226281_cx_() - entity.func_226281_cx_();
 																				// The push is scaled so the magnitudes of its
 																				// components total 3. Upward lift is capped at 2 and
 																				// a zero distance gives no push.
-																				dis = (double) (Math.abs(xknockback) + Math.abs(yknockback) + Math.abs(zknockback));
+																				dis = Math.abs(xknockback) + Math.abs(yknockback) + Math.abs(zknockback);
 																				if (dis != 0) {
-																					xknockback = (double) (xknockback / dis * 3);
-																					yknockback = (double) Math.min(yknockback / dis * 3, 2);
-																					zknockback = (double) (zknockback / dis * 3);
+																					xknockback = xknockback / dis * 3;
+																					yknockback = Math.min(yknockback / dis * 3, 2);
+																					zknockback = zknockback / dis * 3;
 																				} else {
 																					xknockback = 0;
 																					yknockback = 0;
@@ -333,29 +333,29 @@ public class Skill3waterOnEffectActiveTickProcedure {
 				Entity _ent = entity;
 				// Each step is 60 minus the tick count, so the turn slows and later reverses after
 				// 60 ticks, as in the first branch.
-				_ent.getPersistentData().func_74780_a("Rotation", (double) (entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle")));
+				_ent.getPersistentData().func_74780_a("Rotation", entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle"));
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Radius", (double) (entity.getPersistentData().func_74769_h("Radius") + 0.075));
+				_ent.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.075);
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Radius2", (double) (entity.getPersistentData().func_74769_h("Radius2") + 0.1));
+				_ent.getPersistentData().func_74780_a("Radius2", entity.getPersistentData().func_74769_h("Radius2") + 0.1);
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("X", (double) (x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2")));
+				_ent.getPersistentData().func_74780_a("X", x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2"));
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Z", (double) (z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2")));
+				_ent.getPersistentData().func_74780_a("Z", z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2"));
 			}
 			{
 				Entity _ent = entity;
 				// Particle must change after Rotation, because the Rotation step reads its old
 				// value.
-				_ent.getPersistentData().func_74780_a("Particle", (double) (entity.getPersistentData().func_74769_h("Particle") + 1));
+				_ent.getPersistentData().func_74780_a("Particle", entity.getPersistentData().func_74769_h("Particle") + 1);
 			}
 		}
 		// This branch repeats the first branch's hit rules, including the Woodengolem3 exclusion,
@@ -364,15 +364,15 @@ public class Skill3waterOnEffectActiveTickProcedure {
 			// The caster swings its main hand on every tick that this item is held.
 			if(entity instanceof LivingEntity) ((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);;
 			//回転する軌道上の位置を計算
-			rad = Math.toRadians((double) entity.getPersistentData().func_74769_h("Rotation2"));
-			xRadius = (double) entity.getPersistentData().func_74769_h("Radius");
-			zRadius = (double) entity.getPersistentData().func_74769_h("Radius");
+			rad = Math.toRadians(entity.getPersistentData().func_74769_h("Rotation2"));
+			xRadius = entity.getPersistentData().func_74769_h("Radius");
+			zRadius = entity.getPersistentData().func_74769_h("Radius");
 			// Radius must be read into dis before the hit loop reuses dis for knockback.
-			dis = (double) entity.getPersistentData().func_74769_h("Radius");
-			rad_now = Math.toRadians((double) entity.getPersistentData().func_74769_h("Rotation"));
-			xPos = (double) (entity.getPersistentData().func_74769_h("X") + Math.cos(rad_now) * Math.cos(rad) * dis);
-			yPos = (double) (entity.getPersistentData().func_74769_h("Y") + Math.sin(rad_now) * dis);
-			zPos = (double) (entity.getPersistentData().func_74769_h("Z") + Math.cos(rad_now) * Math.sin(rad) * dis);
+			dis = entity.getPersistentData().func_74769_h("Radius");
+			rad_now = Math.toRadians(entity.getPersistentData().func_74769_h("Rotation"));
+			xPos = entity.getPersistentData().func_74769_h("X") + Math.cos(rad_now) * Math.cos(rad) * dis;
+			yPos = entity.getPersistentData().func_74769_h("Y") + Math.sin(rad_now) * dis;
+			zPos = entity.getPersistentData().func_74769_h("Z") + Math.cos(rad_now) * Math.sin(rad) * dis;
 			if (world instanceof ServerWorld)
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(xPos, (yPos + 1), zPos), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
@@ -412,21 +412,21 @@ public class Skill3waterOnEffectActiveTickProcedure {
 																			if (!(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
 																				{
 																					Entity _ent = entityiterator;
-																					_ent.func_70097_a(DamageSource.field_76377_j, (float) 15);
+																					_ent.func_70097_a(DamageSource.field_76377_j, 15);
 																				}
 																				//術者から離れる方向にノックバック
-																				xknockback = (double) (entityiterator.func_226277_ct_() - entity.func_226277_ct_());
-																				yknockback = (double) (entityiterator.func_226278_cu_() - entity.func_226278_cu_());
-																				zknockback = (double) (entityiterator.func_226281_cx_() - entity.func_226281_cx_());
+																				xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
+																				yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
+																				zknockback = entityiterator.func_226281_cx_() - entity.func_226281_cx_();
 																				// The push is scaled so the magnitudes of its
 																				// components total 3. Upward lift is capped at 2,
 																				// and an entity at the caster's exact position is
 																				// not pushed.
-																				dis = (double) (Math.abs(xknockback) + Math.abs(yknockback) + Math.abs(zknockback));
+																				dis = Math.abs(xknockback) + Math.abs(yknockback) + Math.abs(zknockback);
 																				if (dis != 0) {
-																					xknockback = (double) (xknockback / dis * 3);
-																					yknockback = (double) Math.min(yknockback / dis * 3, 2);
-																					zknockback = (double) (zknockback / dis * 3);
+																					xknockback = xknockback / dis * 3;
+																					yknockback = Math.min(yknockback / dis * 3, 2);
+																					zknockback = zknockback / dis * 3;
 																				} else {
 																					xknockback = 0;
 																					yknockback = 0;
@@ -454,29 +454,29 @@ public class Skill3waterOnEffectActiveTickProcedure {
 				Entity _ent = entity;
 				// The angle step shrinks each tick by the Particle count and turns negative once
 				// Particle passes 60.
-				_ent.getPersistentData().func_74780_a("Rotation", (double) (entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle")));
+				_ent.getPersistentData().func_74780_a("Rotation", entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle"));
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Radius", (double) (entity.getPersistentData().func_74769_h("Radius") + 0.075));
+				_ent.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.075);
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Radius2", (double) (entity.getPersistentData().func_74769_h("Radius2") + 0.1));
+				_ent.getPersistentData().func_74780_a("Radius2", entity.getPersistentData().func_74769_h("Radius2") + 0.1);
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("X", (double) (x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2")));
+				_ent.getPersistentData().func_74780_a("X", x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2"));
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Z", (double) (z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2")));
+				_ent.getPersistentData().func_74780_a("Z", z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2"));
 			}
 			{
 				Entity _ent = entity;
 				// Particle must change after Rotation, because the Rotation step reads its old
 				// value.
-				_ent.getPersistentData().func_74780_a("Particle", (double) (entity.getPersistentData().func_74769_h("Particle") + 1));
+				_ent.getPersistentData().func_74780_a("Particle", entity.getPersistentData().func_74769_h("Particle") + 1);
 			}
 		}
 		// The support procedure runs on every tick, even when the caster holds none of the three

@@ -35,7 +35,7 @@ public class Skill3watersupportProcedure {
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 				// Applies one point of damage. When that breaks the item, one item is removed from
 				// the stack and the damage is set back to 0, so any remaining items start fresh.
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -44,7 +44,7 @@ public class Skill3watersupportProcedure {
 			// set to 0.
 			deg = entity.field_70177_z;
 			i = 1;
-			for (int index0 = 0; index0 < (int) (10); index0++) {
+			for (int index0 = 0; index0 < 10; index0++) {
 				i = i + 1;
 			}
 

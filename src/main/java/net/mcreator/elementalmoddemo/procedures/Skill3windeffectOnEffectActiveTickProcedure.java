@@ -85,17 +85,17 @@ public class Skill3windeffectOnEffectActiveTickProcedure {
 			y_center = Math.random() * 2;
 			// 36 steps of 5 degrees cover a 180-degree arc that starts at the caster's yaw, at
 			// radius 2.
-			for (int index0 = 0; index0 < (int) (36); index0++) {
+			for (int index0 = 0; index0 < 36; index0++) {
 				X = x + Math.cos(loop) * Radius;
 				// The arc is tilted by a random amount and raised by a random 0 to 2 blocks. This
 				// makes each call's sweep land at a different height.
 				Y = y + y_center + (-1) * Math.sin(loop) * Math.sin(rad_now) * Radius;
 				Z = z + Math.sin(loop) * Radius;
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, X, Y, Z, (int) 1, 0.01, 0.01, 0.01, 0.05);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, X, Y, Z, 1, 0.01, 0.01, 0.01, 0.05);
 				}
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, (int) 1, 0.01, 0.01, 0.01, 0.5);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, 1, 0.01, 0.01, 0.01, 0.5);
 				}
 				// Each point checks a 3-block cube. Neighbouring cubes overlap, so one entity can
 				// be damaged by several points in a single call.
@@ -134,15 +134,15 @@ public class Skill3windeffectOnEffectActiveTickProcedure {
 			Radius = 2;
 			rad_now = (Math.random() - 180) * 360;
 			y_center = Math.random() * 2;
-			for (int index1 = 0; index1 < (int) (36); index1++) {
+			for (int index1 = 0; index1 < 36; index1++) {
 				X = x + Math.cos(loop) * Radius;
 				Y = y + y_center + (-1) * Math.sin(loop) * Math.sin(rad_now) * Radius;
 				Z = z + Math.sin(loop) * Radius;
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, X, Y, Z, (int) 1, 0.01, 0.01, 0.01, 0.05);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, X, Y, Z, 1, 0.01, 0.01, 0.01, 0.05);
 				}
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, (int) 1, 0.01, 0.01, 0.01, 0.5);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, 1, 0.01, 0.01, 0.01, 0.5);
 				}
 				for (Entity entityiterator : world
 						.func_175647_a(Entity.class, new AxisAlignedBB(X - (1.5), Y - (1.5), Z - (1.5), X + (1.5), Y + (1.5), Z + (1.5)), null).stream()

@@ -116,7 +116,7 @@ public class SmallfireleapeffectOnEffectActiveTickProcedure {
 						&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
 					// Fifteen points of damage from the given damage source, which is then
 					// followed by five seconds of fire.
-					entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 15);
+					entityiterator.func_70097_a(DamageSource.field_76377_j, 15);
 					entityiterator.func_70015_d(5);
 				}
 			}
@@ -152,7 +152,7 @@ public class SmallfireleapeffectOnEffectActiveTickProcedure {
 						&& !(entityiterator instanceof Wood2level3Entity.CustomEntity) && !(entityiterator instanceof Wood3Entity.CustomEntity)
 						&& !(entityiterator instanceof Woodengolem1Entity.CustomEntity) && !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 						&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-					entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 15);
+					entityiterator.func_70097_a(DamageSource.field_76377_j, 15);
 					entityiterator.func_70015_d(5);
 				}
 			}
@@ -186,7 +186,7 @@ public class SmallfireleapeffectOnEffectActiveTickProcedure {
 						&& !(entityiterator instanceof Wood2level3Entity.CustomEntity) && !(entityiterator instanceof Wood3Entity.CustomEntity)
 						&& !(entityiterator instanceof Woodengolem1Entity.CustomEntity) && !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 						&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-					entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 15);
+					entityiterator.func_70097_a(DamageSource.field_76377_j, 15);
 					entityiterator.func_70015_d(5);
 				}
 			}
@@ -223,7 +223,7 @@ public class SmallfireleapeffectOnEffectActiveTickProcedure {
 						&& !(entityiterator instanceof Wood2level3Entity.CustomEntity) && !(entityiterator instanceof Wood3Entity.CustomEntity)
 						&& !(entityiterator instanceof Woodengolem1Entity.CustomEntity) && !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 						&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-					entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 15);
+					entityiterator.func_70097_a(DamageSource.field_76377_j, 15);
 					entityiterator.func_70015_d(5);
 				}
 			}

@@ -100,7 +100,7 @@ public class Supportskill3windProcedure {
 			}
 			// 36 steps of 5 degrees each cover 180 degrees, a half circle of radius 2 around (x,
 			// z).
-			for (int index0 = 0; index0 < (int) (36); index0++) {
+			for (int index0 = 0; index0 < 36; index0++) {
 				{
 					X = x + Math.cos(loop) * Radius;
 					// Height follows the sine of the angle times the tilt. With a tilt of 1, the
@@ -109,9 +109,9 @@ public class Supportskill3windProcedure {
 					Z = z + Math.sin(loop) * Radius;
 				}
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a((ParticleTypes.field_197613_f), X, Y, Z, (int) (1), 0.01, 0.01, 0.01, (double) 0.05);
+					((ServerWorld) world).func_195598_a((ParticleTypes.field_197613_f), X, Y, Z, 1, 0.01, 0.01, 0.01, 0.05);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a((ParticleTypes.field_197603_N), X, Y, Z, (int) (1), 0.01, 0.01, 0.01, (double) 0.5);
+					((ServerWorld) world).func_195598_a((ParticleTypes.field_197603_N), X, Y, Z, 1, 0.01, 0.01, 0.01, 0.5);
 				{
 					// The search box is 3 blocks wide around each arc point. Neighbouring points
 					// are only about 0.17 blocks apart, so the same entity is usually found by
@@ -149,10 +149,10 @@ public class Supportskill3windProcedure {
 								&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
 							// Damage is attempted at every arc point that finds the target, not
 							// once per use.
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (int) 20);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
 							if (entityiterator instanceof LivingEntity) {
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance((CuteffectPotionEffect.potion), (int) 100,
-										(int) 1));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance((CuteffectPotionEffect.potion), 100,
+										1));
 							}
 						}
 					}
@@ -176,16 +176,16 @@ public class Supportskill3windProcedure {
 			{
 				y_center = Math.random() * 2;
 			}
-			for (int index1 = 0; index1 < (int) (36); index1++) {
+			for (int index1 = 0; index1 < 36; index1++) {
 				{
 					X = x + Math.cos(loop) * Radius;
 					Y = (y + y_center + ((Math.sin(loop) * Math.sin(rad_now)) * -1) * Radius);
 					Z = z + Math.sin(loop) * Radius;
 				}
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a((ParticleTypes.field_197613_f), X, Y, Z, (int) (1), 0.01, 0.01, 0.01, (double) 0.05);
+					((ServerWorld) world).func_195598_a((ParticleTypes.field_197613_f), X, Y, Z, 1, 0.01, 0.01, 0.01, 0.05);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a((ParticleTypes.field_197603_N), X, Y, Z, (int) (1), 0.01, 0.01, 0.01, (double) 0.5);
+					((ServerWorld) world).func_195598_a((ParticleTypes.field_197603_N), X, Y, Z, 1, 0.01, 0.01, 0.01, 0.5);
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -213,10 +213,10 @@ public class Supportskill3windProcedure {
 								&& !(entityiterator instanceof Woodengolem1Entity.CustomEntity)
 								&& !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 								&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (int) 20);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
 							if (entityiterator instanceof LivingEntity) {
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance((Cuteffect2PotionEffect.potion), (int) 100,
-										(int) 1));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance((Cuteffect2PotionEffect.potion), 100,
+										1));
 							}
 						}
 					}

@@ -76,14 +76,14 @@ public class Supportwindskill5Procedure {
 			ZRadius2 = entity.getPersistentData().func_74769_h("radius");
 			// 72 steps of 5 degrees each make a full 360-degree circle. The second half repeats
 			// the first half's points.
-			for (int index0 = 0; index0 < (int) (72); index0++) {
+			for (int index0 = 0; index0 < 72; index0++) {
 				X = (entity.getPersistentData().func_74769_h("X") + Math.cos(loop) * XRadius2);
 				Y = (entity.getPersistentData().func_74769_h("Y"));
 				Z = (entity.getPersistentData().func_74769_h("Z") + Math.sin(loop) * ZRadius2);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a((ParticleTypes.field_197613_f), X, Y, Z, (int) 4, 0.1, 0.1, 0.1, (double) 0.01);
+					((ServerWorld) world).func_195598_a((ParticleTypes.field_197613_f), X, Y, Z, 4, 0.1, 0.1, 0.1, 0.01);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a((ParticleTypes.field_197603_N), X, Y, Z, (int) 2, 0.1, 0.1, 0.1, (double) 1);
+					((ServerWorld) world).func_195598_a((ParticleTypes.field_197603_N), X, Y, Z, 2, 0.1, 0.1, 0.1, 1);
 				{
 					List<Entity> _entfound = world
 							.func_175647_a(Entity.class,
@@ -112,10 +112,10 @@ public class Supportwindskill5Procedure {
 								&& !(entityiterator instanceof Woodengolem1Entity.CustomEntity)
 								&& !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
 								&& !(entityiterator instanceof Woodengolem3Entity.CustomEntity))) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (int) 20);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
 							if (entityiterator instanceof LivingEntity) {
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance((Cuteffect2PotionEffect.potion), (int) 100,
-										(int) 1));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance((Cuteffect2PotionEffect.potion), 100,
+										1));
 							}
 							// Pushes targets away from the caster's own position, not from the
 							// ring centre stored in persistent data.

@@ -79,7 +79,7 @@ public class Waterskill41effectOnEffectActiveTickProcedure {
 			XRadius2 = entity.getPersistentData().func_74769_h("radius");
 			ZRadius2 = entity.getPersistentData().func_74769_h("radius");
 			// 72 points, 5 degrees apart, on a ring around the stored centre
-			for (int index0 = 0; index0 < (int) (72); index0++) {
+			for (int index0 = 0; index0 < 72; index0++) {
 				// The angle advances 5 degrees per pass: 72 * 5 = 360, so one tick covers exactly
 				// one full turn. With radius 2.0, point 18 sits at angle 90 degrees, at (X, Z +
 				// 2.0).
@@ -150,7 +150,7 @@ public class Waterskill41effectOnEffectActiveTickProcedure {
 			loop = Math.toRadians(0);
 			XRadius2 = entity.getPersistentData().func_74769_h("radius");
 			ZRadius2 = entity.getPersistentData().func_74769_h("radius");
-			for (int index1 = 0; index1 < (int) (72); index1++) {
+			for (int index1 = 0; index1 < 72; index1++) {
 				X = (entity.getPersistentData().func_74769_h("X") + (Math.cos(loop) * XRadius2));
 				Y = entity.getPersistentData().func_74769_h("Y");
 				Z = (entity.getPersistentData().func_74769_h("Z") + (Math.sin(loop) * ZRadius2));
@@ -201,7 +201,7 @@ public class Waterskill41effectOnEffectActiveTickProcedure {
 			loop = Math.toRadians(0);
 			XRadius2 = entity.getPersistentData().func_74769_h("radius");
 			ZRadius2 = entity.getPersistentData().func_74769_h("radius");
-			for (int index2 = 0; index2 < (int) (72); index2++) {
+			for (int index2 = 0; index2 < 72; index2++) {
 				X = (entity.getPersistentData().func_74769_h("X") + (Math.cos(loop) * XRadius2));
 				Y = entity.getPersistentData().func_74769_h("Y");
 				Z = (entity.getPersistentData().func_74769_h("Z") + (Math.sin(loop) * ZRadius2));

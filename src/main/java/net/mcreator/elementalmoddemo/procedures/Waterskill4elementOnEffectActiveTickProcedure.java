@@ -75,22 +75,22 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			// The angle restarts at 0 on every tick, so each tick traces the whole circle again at
 			// the current radius.
-			loop = Math.toRadians((double) 0);
+			loop = Math.toRadians(0);
 			// Both axes read the same "radius" value, so the ring is a circle, not an ellipse.
 			XRadius2 = entity.getPersistentData().func_74769_h("radius");
 			ZRadius2 = entity.getPersistentData().func_74769_h("radius");
 			// 72 steps of 5 degrees cover exactly 360 degrees. The angle is increased at the
 			// bottom of the loop.
-			for (int index0 = 0; index0 < (int) 72; index0++) {
+			for (int index0 = 0; index0 < 72; index0++) {
 				X = entity.getPersistentData().func_74769_h("X") + Math.cos(loop) * XRadius2;
 				// "Y" is read from persistent data, not from the entity's current position, so the
 				// ring keeps its own height while the entity moves.
 				Y = entity.getPersistentData().func_74769_h("Y");
 				Z = entity.getPersistentData().func_74769_h("Z") + Math.sin(loop) * ZRadius2;
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y + 1, Z, (int) 2, 0.1, 0.1, 0.1, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y + 1, Z, 2, 0.1, 0.1, 0.1, 1);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, X, Y + 1, Z, (int) 1, 0.1, 0.05, 0.1, 0.25);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, X, Y + 1, Z, 1, 0.1, 0.05, 0.1, 0.25);
 				{
 					// Searches a 3x3x3 box centred on the ring point, one block above the stored
 					// Y. Neighbouring ring points are about radius * 0.087 apart, so at small
@@ -124,7 +124,7 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 																			if (!(entityiterator instanceof Woodengolem1Entity.CustomEntity)) {
 																				if (!(entityiterator instanceof Woodengolem2Entity.CustomEntity)) {
 																					if (!(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-																						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
+																						entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
 																						// The direction runs from the caster's current
 																						// position to the target, not from the ring centre.
 																						xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
@@ -144,7 +144,7 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 																							// at most 2.5. Only the vertical part is capped at
 																							// 2, which takes effect once its share exceeds 0.8.
 																							// Downward values are not capped.
-																							yknockback = Math.min(yknockback / dis * 2.5, (double) 2);
+																							yknockback = Math.min(yknockback / dis * 2.5, 2);
 																							zknockback = zknockback / dis * 2.5;
 																						} else {
 																							xknockback = 0;
@@ -172,7 +172,7 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 						}
 					}
 				}
-				loop = loop + Math.toRadians((double) 5);
+				loop = loop + Math.toRadians(5);
 			}
 			// The ring grows by 0.9 and rises by 0.05 each time a branch runs. After 10 ticks of
 			// one branch, the radius is 9 larger and Y is 0.5 higher.
@@ -184,17 +184,17 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Waterelement4Item.block) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
-			loop = Math.toRadians((double) 0);
+			loop = Math.toRadians(0);
 			XRadius2 = entity.getPersistentData().func_74769_h("radius");
 			ZRadius2 = entity.getPersistentData().func_74769_h("radius");
-			for (int index1 = 0; index1 < (int) 72; index1++) {
+			for (int index1 = 0; index1 < 72; index1++) {
 				X = entity.getPersistentData().func_74769_h("X") + Math.cos(loop) * XRadius2;
 				Y = entity.getPersistentData().func_74769_h("Y");
 				Z = entity.getPersistentData().func_74769_h("Z") + Math.sin(loop) * ZRadius2;
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y + 1, Z, (int) 2, 0.1, 0.1, 0.1, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y + 1, Z, 2, 0.1, 0.1, 0.1, 1);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, X, Y + 1, Z, (int) 1, 0.1, 0.05, 0.1, 0.25);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, X, Y + 1, Z, 1, 0.1, 0.05, 0.1, 0.25);
 				{
 					List<Entity> _entfound = (List<Entity>) world.func_175647_a(Entity.class, new AxisAlignedBB(X - 1.5, (Y + 1) - 1.5, Z - 1.5, X + 1.5, (Y + 1) + 1.5, Z + 1.5), null)
 							.stream().sorted(new Object() {
@@ -221,14 +221,14 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 																			if (!(entityiterator instanceof Woodengolem1Entity.CustomEntity)) {
 																				if (!(entityiterator instanceof Woodengolem2Entity.CustomEntity)) {
 																					if (!(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-																						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
+																						entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
 																						xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
 																						yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
 																						zknockback = entityiterator.func_226281_cx_() - entity.func_226281_cx_();
 																						dis = Math.abs(xknockback) + Math.abs(yknockback) + Math.abs(zknockback);
 																						if ((0 != dis)) {
 																							xknockback = xknockback / dis * 2.5;
-																							yknockback = Math.min(yknockback / dis * 2.5, (double) 2);
+																							yknockback = Math.min(yknockback / dis * 2.5, 2);
 																							zknockback = zknockback / dis * 2.5;
 																						} else {
 																							xknockback = 0;
@@ -254,7 +254,7 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 						}
 					}
 				}
-				loop = loop + Math.toRadians((double) 5);
+				loop = loop + Math.toRadians(5);
 			}
 			entity.getPersistentData().func_74780_a("radius", (entity.getPersistentData().func_74769_h("radius") + 0.9));
 			entity.getPersistentData().func_74780_a("Y", (entity.getPersistentData().func_74769_h("Y") + 0.05));
@@ -264,17 +264,17 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Waterelement5Item.block) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
-			loop = Math.toRadians((double) 0);
+			loop = Math.toRadians(0);
 			XRadius2 = entity.getPersistentData().func_74769_h("radius");
 			ZRadius2 = entity.getPersistentData().func_74769_h("radius");
-			for (int index2 = 0; index2 < (int) 72; index2++) {
+			for (int index2 = 0; index2 < 72; index2++) {
 				X = entity.getPersistentData().func_74769_h("X") + Math.cos(loop) * XRadius2;
 				Y = entity.getPersistentData().func_74769_h("Y");
 				Z = entity.getPersistentData().func_74769_h("Z") + Math.sin(loop) * ZRadius2;
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y + 1, Z, (int) 2, 0.1, 0.1, 0.1, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y + 1, Z, 2, 0.1, 0.1, 0.1, 1);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, X, Y + 1, Z, (int) 1, 0.1, 0.05, 0.1, 0.25);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, X, Y + 1, Z, 1, 0.1, 0.05, 0.1, 0.25);
 				{
 					List<Entity> _entfound = (List<Entity>) world.func_175647_a(Entity.class, new AxisAlignedBB(X - 1.5, (Y + 1) - 1.5, Z - 1.5, X + 1.5, (Y + 1) + 1.5, Z + 1.5), null)
 							.stream().sorted(new Object() {
@@ -301,14 +301,14 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 																			if (!(entityiterator instanceof Woodengolem1Entity.CustomEntity)) {
 																				if (!(entityiterator instanceof Woodengolem2Entity.CustomEntity)) {
 																					if (!(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-																						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
+																						entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
 																						xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
 																						yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
 																						zknockback = entityiterator.func_226281_cx_() - entity.func_226281_cx_();
 																						dis = Math.abs(xknockback) + Math.abs(yknockback) + Math.abs(zknockback);
 																						if ((0 != dis)) {
 																							xknockback = xknockback / dis * 2.5;
-																							yknockback = Math.min(yknockback / dis * 2.5, (double) 2);
+																							yknockback = Math.min(yknockback / dis * 2.5, 2);
 																							zknockback = zknockback / dis * 2.5;
 																						} else {
 																							xknockback = 0;
@@ -334,7 +334,7 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 						}
 					}
 				}
-				loop = loop + Math.toRadians((double) 5);
+				loop = loop + Math.toRadians(5);
 			}
 			entity.getPersistentData().func_74780_a("radius", (entity.getPersistentData().func_74769_h("radius") + 0.9));
 			entity.getPersistentData().func_74780_a("Y", (entity.getPersistentData().func_74769_h("Y") + 0.05));

@@ -90,16 +90,16 @@ public class Windskill4effectOnEffectActiveTickProcedure {
             for (int index0 = 0; index0 < 72; index0++) {
                 // The ring is centred on the stored "X"/"Z" values, not on the entity's current
                 // position, so the ring stays where it was anchored while the entity moves.
-                X = entity.getPersistentData().func_74769_h("X") + (double) Math.cos(loop) * XRadius2;
+                X = entity.getPersistentData().func_74769_h("X") + Math.cos(loop) * XRadius2;
                 Y = entity.getPersistentData().func_74769_h("Y");
-                Z = entity.getPersistentData().func_74769_h("Z") + (double) Math.sin(loop) * ZRadius2;
+                Z = entity.getPersistentData().func_74769_h("Z") + Math.sin(loop) * ZRadius2;
                 // Particles are spawned only on a server world. Damage, effects and knockback
                 // still run on any world passed in.
                 if (world instanceof ServerWorld)
                     ((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(X, Y, Z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
                             ((World) world).func_73046_m(), null).func_197031_a(), "/particle dust 1 1 1 1.5 ~ ~ ~ 0.1 0.1 0.1 0 4");
                 if (world instanceof ServerWorld)
-                    ((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, (int) 1, 0.1, 0.1, 0.1, 1);
+                    ((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, 1, 0.1, 0.1, 0.1, 1);
                 {
                     // This box is 3 blocks wide around each ring point, and neighbouring points
                     // are only about radius × 0.087 apart. For example, at radius 5 they are about
@@ -123,7 +123,7 @@ public class Windskill4effectOnEffectActiveTickProcedure {
                                 && !(entityiterator instanceof Wood2Entity.CustomEntity) && !(entityiterator instanceof Wood2level2Entity.CustomEntity) && !(entityiterator instanceof Wood2level3Entity.CustomEntity)
                                 && !(entityiterator instanceof Wood3Entity.CustomEntity) && !(entityiterator instanceof Woodengolem1Entity.CustomEntity) && !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
                                 && !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-                            entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
+                            entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
                             // Knockback points away from the caster's current position, not from
                             // the ring centre or the ring point that found the target.
                             xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
@@ -174,14 +174,14 @@ public class Windskill4effectOnEffectActiveTickProcedure {
             XRadius2 = entity.getPersistentData().func_74769_h("radius");
             ZRadius2 = entity.getPersistentData().func_74769_h("radius");
             for (int index1 = 0; index1 < 72; index1++) {
-                X = entity.getPersistentData().func_74769_h("X") + (double) Math.cos(loop) * XRadius2;
+                X = entity.getPersistentData().func_74769_h("X") + Math.cos(loop) * XRadius2;
                 Y = entity.getPersistentData().func_74769_h("Y");
-                Z = entity.getPersistentData().func_74769_h("Z") + (double) Math.sin(loop) * ZRadius2;
+                Z = entity.getPersistentData().func_74769_h("Z") + Math.sin(loop) * ZRadius2;
                 if (world instanceof ServerWorld)
                     ((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(X, Y, Z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
                             ((World) world).func_73046_m(), null).func_197031_a(), "/particle dust 1 1 1 1.5 ~ ~ ~ 0.1 0.1 0.1 0 4");
                 if (world instanceof ServerWorld)
-                    ((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, (int) 1, 0.1, 0.1, 0.1, 1);
+                    ((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, 1, 0.1, 0.1, 0.1, 1);
                 {
                     List<Entity> _entfound = world
                             .func_175647_a(Entity.class, new AxisAlignedBB(X - (1.5), Y - (1.5), Z - (1.5), X + (1.5), Y + (1.5), Z + (1.5)), null).stream()
@@ -197,11 +197,11 @@ public class Windskill4effectOnEffectActiveTickProcedure {
                                 && !(entityiterator instanceof Wood2Entity.CustomEntity) && !(entityiterator instanceof Wood2level2Entity.CustomEntity) && !(entityiterator instanceof Wood2level3Entity.CustomEntity)
                                 && !(entityiterator instanceof Wood3Entity.CustomEntity) && !(entityiterator instanceof Woodengolem1Entity.CustomEntity) && !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
                                 && !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-                            entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
+                            entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
                             // Only living entities can receive the effect. Other entities that
                             // pass the filter still take damage and knockback.
                             if (entityiterator instanceof LivingEntity)
-                                ((LivingEntity) entityiterator).func_195064_c(new EffectInstance(CuteffectPotionEffect.potion, (int) 100, (int) 1));
+                                ((LivingEntity) entityiterator).func_195064_c(new EffectInstance(CuteffectPotionEffect.potion, 100, 1));
                             xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
                             yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
                             zknockback = entityiterator.func_226281_cx_() - entity.func_226281_cx_();
@@ -233,14 +233,14 @@ public class Windskill4effectOnEffectActiveTickProcedure {
             XRadius2 = entity.getPersistentData().func_74769_h("radius");
             ZRadius2 = entity.getPersistentData().func_74769_h("radius");
             for (int index2 = 0; index2 < 72; index2++) {
-                X = entity.getPersistentData().func_74769_h("X") + (double) Math.cos(loop) * XRadius2;
+                X = entity.getPersistentData().func_74769_h("X") + Math.cos(loop) * XRadius2;
                 Y = entity.getPersistentData().func_74769_h("Y");
-                Z = entity.getPersistentData().func_74769_h("Z") + (double) Math.sin(loop) * ZRadius2;
+                Z = entity.getPersistentData().func_74769_h("Z") + Math.sin(loop) * ZRadius2;
                 if (world instanceof ServerWorld)
                     ((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(X, Y, Z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
                             ((World) world).func_73046_m(), null).func_197031_a(), "/particle dust 1 1 1 1.5 ~ ~ ~ 0.1 0.1 0.1 0 4");
                 if (world instanceof ServerWorld)
-                    ((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, (int) 1, 0.1, 0.1, 0.1, 1);
+                    ((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, 1, 0.1, 0.1, 0.1, 1);
                 {
                     List<Entity> _entfound = world
                             .func_175647_a(Entity.class, new AxisAlignedBB(X - (1.5), Y - (1.5), Z - (1.5), X + (1.5), Y + (1.5), Z + (1.5)), null).stream()
@@ -256,9 +256,9 @@ public class Windskill4effectOnEffectActiveTickProcedure {
                                 && !(entityiterator instanceof Wood2Entity.CustomEntity) && !(entityiterator instanceof Wood2level2Entity.CustomEntity) && !(entityiterator instanceof Wood2level3Entity.CustomEntity)
                                 && !(entityiterator instanceof Wood3Entity.CustomEntity) && !(entityiterator instanceof Woodengolem1Entity.CustomEntity) && !(entityiterator instanceof Woodengolem2Entity.CustomEntity)
                                 && !(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-                            entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
+                            entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
                             if (entityiterator instanceof LivingEntity)
-                                ((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Cuteffect2PotionEffect.potion, (int) 100, (int) 1));
+                                ((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Cuteffect2PotionEffect.potion, 100, 1));
                             xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
                             yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
                             zknockback = entityiterator.func_226281_cx_() - entity.func_226281_cx_();

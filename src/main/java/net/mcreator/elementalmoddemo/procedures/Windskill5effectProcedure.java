@@ -70,21 +70,21 @@ public class Windskill5effectProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Windelement3Item.block) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
-			loop = Math.toRadians((double) (0));
+			loop = Math.toRadians(0);
 			// Centre and radius come from the caster's persistent data, stored when the effect
 			// starts.
-			XRadius2 = (double) entity.getPersistentData().func_74769_h("radius");
-			ZRadius2 = (double) entity.getPersistentData().func_74769_h("radius");
+			XRadius2 = entity.getPersistentData().func_74769_h("radius");
+			ZRadius2 = entity.getPersistentData().func_74769_h("radius");
 			// 72 steps of 5 degrees trace one full circle of sample points around the stored
 			// centre.
-			for (int index0 = 0; index0 < (int) (72); index0++) {
+			for (int index0 = 0; index0 < 72; index0++) {
 				X = entity.getPersistentData().func_74769_h("X") + Math.cos(loop) * XRadius2;
 				Y = entity.getPersistentData().func_74769_h("Y");
 				Z = entity.getPersistentData().func_74769_h("Z") + Math.sin(loop) * ZRadius2;
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, X, Y, Z, (int) 4, 0.1, 0.1, 0.1, 0.01);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, X, Y, Z, 4, 0.1, 0.1, 0.1, 0.01);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, (int) 2, 0.1, 0.1, 0.1, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, 2, 0.1, 0.1, 0.1, 1);
 				{
 					// Each sample point scans a 3-block cube, and neighbouring cubes overlap, so
 					// one target can be hit by several points in the same call and be damaged
@@ -109,7 +109,7 @@ public class Windskill5effectProcedure {
 								&& (!(entityiterator instanceof Woodengolem3Entity.CustomEntity))) {
 							// Knockback is measured from the caster's position, not from the ring
 							// centre, so targets are pushed away from whoever holds the item.
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
 							xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
 							yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
 							zknockback = entityiterator.func_226281_cx_() - entity.func_226281_cx_();
@@ -137,7 +137,7 @@ public class Windskill5effectProcedure {
 						}
 					}
 				}
-				loop = loop + Math.toRadians((double) (5));
+				loop = loop + Math.toRadians(5);
 			}
 			// Each call grows the ring by 0.9 blocks and raises it by 0.05, so repeated calls make
 			// an expanding, slowly rising wave; these writes happen only when the held item
@@ -151,17 +151,17 @@ public class Windskill5effectProcedure {
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Windelement4Item.block) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
-			loop = Math.toRadians((double) (0));
-			XRadius2 = (double) entity.getPersistentData().func_74769_h("radius");
-			ZRadius2 = (double) entity.getPersistentData().func_74769_h("radius");
-			for (int index1 = 0; index1 < (int) (72); index1++) {
+			loop = Math.toRadians(0);
+			XRadius2 = entity.getPersistentData().func_74769_h("radius");
+			ZRadius2 = entity.getPersistentData().func_74769_h("radius");
+			for (int index1 = 0; index1 < 72; index1++) {
 				X = entity.getPersistentData().func_74769_h("X") + Math.cos(loop) * XRadius2;
 				Y = entity.getPersistentData().func_74769_h("Y");
 				Z = entity.getPersistentData().func_74769_h("Z") + Math.sin(loop) * ZRadius2;
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, X, Y, Z, (int) 4, 0.1, 0.1, 0.1, 0.01);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, X, Y, Z, 4, 0.1, 0.1, 0.1, 0.01);
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, (int) 2, 0.1, 0.1, 0.1, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197603_N, X, Y, Z, 2, 0.1, 0.1, 0.1, 1);
 				{
 					List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(X - 1.5, Y - 1.5, Z - 1.5, X + 1.5, Y + 1.5, Z + 1.5),
 							null).stream().sorted(new Object() {
@@ -178,9 +178,9 @@ public class Windskill5effectProcedure {
 								&& (!(entityiterator instanceof Wood2level3Entity.CustomEntity)) && (!(entityiterator instanceof Wood3Entity.CustomEntity))
 								&& (!(entityiterator instanceof Woodengolem1Entity.CustomEntity)) && (!(entityiterator instanceof Woodengolem2Entity.CustomEntity))
 								&& (!(entityiterator instanceof Woodengolem3Entity.CustomEntity))) {
-							entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 20);
+							entityiterator.func_70097_a(DamageSource.field_76377_j, 20);
 							if (entityiterator instanceof LivingEntity)
-								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(CuteffectPotionEffect.potion, (int) 100, (int) 1));
+								((LivingEntity) entityiterator).func_195064_c(new EffectInstance(CuteffectPotionEffect.potion, 100, 1));
 							xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
 							yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
 							zknockback = entityiterator.func_226281_cx_() - entity.func_226281_cx_();
@@ -198,7 +198,7 @@ public class Windskill5effectProcedure {
 						}
 					}
 				}
-				loop = loop + Math.toRadians((double) (5));
+				loop = loop + Math.toRadians(5);
 			}
 			entity.getPersistentData().func_74780_a("radius", (entity.getPersistentData().func_74769_h("radius") + 0.9));
 			entity.getPersistentData().func_74780_a("Y", (entity.getPersistentData().func_74769_h("Y") + 0.05));
