@@ -14,9 +14,9 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @ElementalModModElements.ModElement.Tag
 public class ExplosionBubble1Entity extends ElementalModModElements.ModElement {
-	public static EntityType entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("explosion_bubble_1").setRegistryName("explosion_bubble_1");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("explosion_bubble_1").setRegistryName("explosion_bubble_1");
 	public ExplosionBubble1Entity(ElementalModModElements instance) {
 		super(instance, 179);
 	}

@@ -13,9 +13,9 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @ElementalModModElements.ModElement.Tag
 public class Treespirit3Entity extends ElementalModModElements.ModElement {
-	public static EntityType entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("treespirit_3").setRegistryName("treespirit_3");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("treespirit_3").setRegistryName("treespirit_3");
 	public Treespirit3Entity(ElementalModModElements instance) {
 		super(instance, 167);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new Treespirit3Renderer.ModelRegisterHandler());

@@ -14,9 +14,9 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @ElementalModModElements.ModElement.Tag
 public class Wood2Entity extends ElementalModModElements.ModElement {
-	public static EntityType entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("wood_2").setRegistryName("wood_2");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("wood_2").setRegistryName("wood_2");
 	public Wood2Entity(ElementalModModElements instance) {
 		super(instance, 172);
 	}

@@ -21,10 +21,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @ElementalModModElements.ModElement.Tag
 public class FirebulletItem extends ElementalModModElements.ModElement {
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<FirebulletItem.ArrowCustomEntity>func_220322_a(FirebulletItem.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory(FirebulletItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F))
+			.setCustomClientFactory(FirebulletItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 					.func_206830_a("entitybulletfirebullet").setRegistryName("entitybulletfirebullet");
 	public FirebulletItem(ElementalModModElements instance) {
 		super(instance, 120);

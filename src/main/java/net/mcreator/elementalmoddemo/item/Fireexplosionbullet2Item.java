@@ -21,10 +21,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @ElementalModModElements.ModElement.Tag
 public class Fireexplosionbullet2Item extends ElementalModModElements.ModElement {
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<Fireexplosionbullet2Item.ArrowCustomEntity>func_220322_a(Fireexplosionbullet2Item.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory(Fireexplosionbullet2Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F))
+			.setCustomClientFactory(Fireexplosionbullet2Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 					.func_206830_a("entitybulletfireexplosionbullet_2").setRegistryName("entitybulletfireexplosionbullet_2");
 	public Fireexplosionbullet2Item(ElementalModModElements instance) {
 		super(instance, 121);

@@ -21,10 +21,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @ElementalModModElements.ModElement.Tag
 public class Fireexplosionbullet3Item extends ElementalModModElements.ModElement {
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<Fireexplosionbullet3Item.ArrowCustomEntity>func_220322_a(Fireexplosionbullet3Item.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory(Fireexplosionbullet3Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F))
+			.setCustomClientFactory(Fireexplosionbullet3Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 					.func_206830_a("entitybulletfireexplosionbullet_3").setRegistryName("entitybulletfireexplosionbullet_3");
 	public Fireexplosionbullet3Item(ElementalModModElements instance) {
 		super(instance, 122);

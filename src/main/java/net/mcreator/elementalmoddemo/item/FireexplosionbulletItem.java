@@ -25,7 +25,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -48,10 +47,10 @@ public class FireexplosionbulletItem extends ElementalModModElements.ModElement 
 	 * Velocity updates are sent every tick (update interval 1) to clients within 64 blocks. The
 	 * custom client factory lets the client build the entity from Forge's spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<FireexplosionbulletItem.ArrowCustomEntity>func_220322_a(FireexplosionbulletItem.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory(FireexplosionbulletItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)).func_206830_a("entitybulletfireexplosionbullet")
+			.setCustomClientFactory(FireexplosionbulletItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletfireexplosionbullet")
 					.setRegistryName("entitybulletfireexplosionbullet");
 	/**
 	 * The number passed to super is this element's sort id among the mod elements. The renderer's
@@ -225,7 +224,7 @@ public class FireexplosionbulletItem extends ElementalModModElements.ModElement 
 		double z = entity.func_226281_cx_();
 		// A null player means the sound is heard by everyone nearby, including the shooter.
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -252,7 +251,7 @@ public class FireexplosionbulletItem extends ElementalModModElements.ModElement 
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

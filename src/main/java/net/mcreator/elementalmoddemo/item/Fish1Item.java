@@ -21,7 +21,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -44,9 +43,9 @@ public class Fish1Item extends ElementalModModElements.ModElement {
 	 * The entity is sent to clients within 64 blocks with velocity updated every tick. The custom
 	 * client factory rebuilds it from the spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<Fish1Item.ArrowCustomEntity>func_220322_a(Fish1Item.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(Fish1Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F))
+			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(Fish1Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 					.func_206830_a("entitybulletfish_1").setRegistryName("entitybulletfish_1");
 	public Fish1Item(ElementalModModElements instance) {
 		// Element sort id 155. The renderer's model handler is registered on the mod bus during
@@ -174,7 +173,7 @@ public class Fish1Item extends ElementalModModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -198,7 +197,7 @@ public class Fish1Item extends ElementalModModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -26,10 +26,10 @@ import net.minecraftforge.registries.ObjectHolder;
 public class Gun1rangeditemItem extends ElementalModModElements.ModElement {
 	@ObjectHolder("elemental_mod:gun_1rangeditem")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<Gun1rangeditemItem.ArrowCustomEntity>func_220322_a(Gun1rangeditemItem.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory(Gun1rangeditemItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F))
+			.setCustomClientFactory(Gun1rangeditemItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 					.func_206830_a("entitybulletgun_1rangeditem").setRegistryName("entitybulletgun_1rangeditem");
 	public Gun1rangeditemItem(ElementalModModElements instance) {
 		super(instance, 130);

@@ -21,10 +21,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @ElementalModModElements.ModElement.Tag
 public class Smallexplosion3Item extends ElementalModModElements.ModElement {
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<Smallexplosion3Item.ArrowCustomEntity>func_220322_a(Smallexplosion3Item.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory(Smallexplosion3Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F))
+			.setCustomClientFactory(Smallexplosion3Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 					.func_206830_a("entitybulletsmallexplosion_3").setRegistryName("entitybulletsmallexplosion_3");
 	public Smallexplosion3Item(ElementalModModElements instance) {
 		super(instance, 125);

@@ -21,10 +21,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @ElementalModModElements.ModElement.Tag
 public class Smallexplosionfire2Item extends ElementalModModElements.ModElement {
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<Smallexplosionfire2Item.ArrowCustomEntity>func_220322_a(Smallexplosionfire2Item.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory(Smallexplosionfire2Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F))
+			.setCustomClientFactory(Smallexplosionfire2Item.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 					.func_206830_a("entitybulletsmallexplosionfire_2").setRegistryName("entitybulletsmallexplosionfire_2");
 	public Smallexplosionfire2Item(ElementalModModElements instance) {
 		super(instance, 124);

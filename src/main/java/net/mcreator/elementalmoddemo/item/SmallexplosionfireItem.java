@@ -21,10 +21,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @ElementalModModElements.ModElement.Tag
 public class SmallexplosionfireItem extends ElementalModModElements.ModElement {
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<SmallexplosionfireItem.ArrowCustomEntity>func_220322_a(SmallexplosionfireItem.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory(SmallexplosionfireItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F))
+			.setCustomClientFactory(SmallexplosionfireItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 					.func_206830_a("entitybulletsmallexplosionfire").setRegistryName("entitybulletsmallexplosionfire");
 	public SmallexplosionfireItem(ElementalModModElements instance) {
 		super(instance, 123);

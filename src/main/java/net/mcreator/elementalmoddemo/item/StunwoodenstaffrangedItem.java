@@ -21,10 +21,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @ElementalModModElements.ModElement.Tag
 public class StunwoodenstaffrangedItem extends ElementalModModElements.ModElement {
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<StunwoodenstaffrangedItem.ArrowCustomEntity>func_220322_a(StunwoodenstaffrangedItem.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory(StunwoodenstaffrangedItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F))
+			.setCustomClientFactory(StunwoodenstaffrangedItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 					.func_206830_a("entitybulletstunwoodenstaffranged").setRegistryName("entitybulletstunwoodenstaffranged");
 	public StunwoodenstaffrangedItem(ElementalModModElements instance) {
 		super(instance, 126);

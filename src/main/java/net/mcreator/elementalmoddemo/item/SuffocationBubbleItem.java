@@ -26,10 +26,10 @@ import net.minecraftforge.registries.ObjectHolder;
 public class SuffocationBubbleItem extends ElementalModModElements.ModElement {
 	@ObjectHolder("elemental_mod:suffocation_bubble")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<SuffocationBubbleItem.ArrowCustomEntity>func_220322_a(SuffocationBubbleItem.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory(SuffocationBubbleItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F))
+			.setCustomClientFactory(SuffocationBubbleItem.ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 					.func_206830_a("entitybulletsuffocation_bubble").setRegistryName("entitybulletsuffocation_bubble");
 	public SuffocationBubbleItem(ElementalModModElements instance) {
 		super(instance, 131);

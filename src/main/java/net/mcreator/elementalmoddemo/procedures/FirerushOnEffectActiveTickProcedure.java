@@ -1,7 +1,6 @@
 package net.mcreator.elementalmoddemo.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Function;
@@ -104,11 +103,11 @@ public class FirerushOnEffectActiveTickProcedure {
 				// Every sin and cos offset is multiplied by 0.0, so deg has no effect here. The
 				// box is always a 5 x 5 x 5 cube centred on (x, y, z). For example, x = 10 gives a
 				// range of 7.5 to 12.5 on that axis.
-				for (Entity entityiterator : ((List<Entity>) world.func_175647_a(Entity.class,
+				for (Entity entityiterator : world.func_175647_a(Entity.class,
 						new AxisAlignedBB(x - 0.0 * Math.sin(Math.toRadians(deg)) - 2.5,
 								y - 2.5, z + 0.0 * Math.cos(Math.toRadians(deg)) - 2.5,
 								x - 0.0 * Math.sin(Math.toRadians(deg)) + 2.5, y + 2.5,
-								z + 0.0 * Math.cos(Math.toRadians(deg)) + 2.5), null)).stream()
+								z + 0.0 * Math.cos(Math.toRadians(deg)) + 2.5), null).stream()
 										.sorted(new Object() {
 											// Entities are ordered by func_70092_e to the box
 											// centre. This only changes the order in which they
@@ -175,11 +174,11 @@ public class FirerushOnEffectActiveTickProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, x, y, z, 3, 1.5, 1.5, 1.5,
 							0.01);
 				}
-				for (Entity entityiterator : ((List<Entity>) world.func_175647_a(Entity.class,
+				for (Entity entityiterator : world.func_175647_a(Entity.class,
 						new AxisAlignedBB(x - 0.0 * Math.sin(Math.toRadians(deg)) - 2.5,
 								y - 2.5, z + 0.0 * Math.cos(Math.toRadians(deg)) - 2.5,
 								x - 0.0 * Math.sin(Math.toRadians(deg)) + 2.5, y + 2.5,
-								z + 0.0 * Math.cos(Math.toRadians(deg)) + 2.5), null)).stream()
+								z + 0.0 * Math.cos(Math.toRadians(deg)) + 2.5), null).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing((Function<Entity, Double>) (_entcnd) -> {
@@ -233,11 +232,11 @@ public class FirerushOnEffectActiveTickProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, x, y, z, 3, 1.5, 1.5, 1.5,
 							0.01);
 				}
-				for (Entity entityiterator : ((List<Entity>) world.func_175647_a(Entity.class,
+				for (Entity entityiterator : world.func_175647_a(Entity.class,
 						new AxisAlignedBB(x - 0.0 * Math.sin(Math.toRadians(deg)) - 2.5,
 								y - 2.5, z + 0.0 * Math.cos(Math.toRadians(deg)) - 2.5,
 								x - 0.0 * Math.sin(Math.toRadians(deg)) + 2.5, y + 2.5,
-								z + 0.0 * Math.cos(Math.toRadians(deg)) + 2.5), null)).stream()
+								z + 0.0 * Math.cos(Math.toRadians(deg)) + 2.5), null).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing((Function<Entity, Double>) (_entcnd) -> {
@@ -293,11 +292,11 @@ public class FirerushOnEffectActiveTickProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, x, y, z, 3, 1.5, 1.5, 1.5,
 							0.01);
 				}
-				for (Entity entityiterator : ((List<Entity>) world.func_175647_a(Entity.class,
+				for (Entity entityiterator : world.func_175647_a(Entity.class,
 						new AxisAlignedBB(x - 0.0 * Math.sin(Math.toRadians(deg)) - 2.5,
 								y - 2.5, z + 0.0 * Math.cos(Math.toRadians(deg)) - 2.5,
 								x - 0.0 * Math.sin(Math.toRadians(deg)) + 2.5, y + 2.5,
-								z + 0.0 * Math.cos(Math.toRadians(deg)) + 2.5), null)).stream()
+								z + 0.0 * Math.cos(Math.toRadians(deg)) + 2.5), null).stream()
 										.sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing((Function<Entity, Double>) (_entcnd) -> {

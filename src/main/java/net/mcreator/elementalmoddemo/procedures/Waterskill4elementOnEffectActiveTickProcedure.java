@@ -97,7 +97,7 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 					// radii the boxes overlap. An entity inside several boxes is handled once per
 					// box in the same tick. Sorting by squared distance to the ring point sets the
 					// order in which targets are handled.
-					List<Entity> _entfound = (List<Entity>) world.func_175647_a(Entity.class, new AxisAlignedBB(X - 1.5, (Y + 1) - 1.5, Z - 1.5, X + 1.5, (Y + 1) + 1.5, Z + 1.5), null)
+					List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(X - 1.5, (Y + 1) - 1.5, Z - 1.5, X + 1.5, (Y + 1) + 1.5, Z + 1.5), null)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing((Entity _entcnd) -> {
@@ -196,7 +196,7 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, X, Y + 1, Z, 1, 0.1, 0.05, 0.1, 0.25);
 				{
-					List<Entity> _entfound = (List<Entity>) world.func_175647_a(Entity.class, new AxisAlignedBB(X - 1.5, (Y + 1) - 1.5, Z - 1.5, X + 1.5, (Y + 1) + 1.5, Z + 1.5), null)
+					List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(X - 1.5, (Y + 1) - 1.5, Z - 1.5, X + 1.5, (Y + 1) + 1.5, Z + 1.5), null)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing((Entity _entcnd) -> {
@@ -276,7 +276,7 @@ public class Waterskill4elementOnEffectActiveTickProcedure {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, X, Y + 1, Z, 1, 0.1, 0.05, 0.1, 0.25);
 				{
-					List<Entity> _entfound = (List<Entity>) world.func_175647_a(Entity.class, new AxisAlignedBB(X - 1.5, (Y + 1) - 1.5, Z - 1.5, X + 1.5, (Y + 1) + 1.5, Z + 1.5), null)
+					List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(X - 1.5, (Y + 1) - 1.5, Z - 1.5, X + 1.5, (Y + 1) + 1.5, Z + 1.5), null)
 							.stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparing((Entity _entcnd) -> {

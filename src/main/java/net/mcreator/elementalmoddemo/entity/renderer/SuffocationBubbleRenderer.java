@@ -2,7 +2,6 @@ package net.mcreator.elementalmoddemo.entity.renderer;
 
 import net.mcreator.elementalmoddemo.item.SuffocationBubbleItem;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -20,9 +19,9 @@ public class SuffocationBubbleRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			// SpriteRenderer shows the entity's item as a camera-facing sprite and uses the game's
-			// shared item renderer; the cast fits the raw factory type.
+			// shared item renderer.
 			RenderingRegistry.registerEntityRenderingHandler(SuffocationBubbleItem.arrow,
-					renderManager -> (EntityRenderer) new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+					renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
 		}
 	}
 }
