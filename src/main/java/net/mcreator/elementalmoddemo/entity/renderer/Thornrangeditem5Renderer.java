@@ -112,7 +112,7 @@ public class Thornrangeditem5Renderer {
 		 * Left empty: the single part has no animation, so no pose is set from entity state.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 		}
 
