@@ -40,27 +40,24 @@ public class FishrandomProcedure {
 			// swing on the line before runs regardless of that outcome.
 			if (Math.random() <= 0.5) {
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
 					// Shooting happens only when func_201670_d returns false. Otherwise the swing
 					// still occurs but no projectile is created.
-					if (!_ent.field_70170_p.func_201670_d()) {
+					if (!entity.field_70170_p.func_201670_d()) {
 						// The arguments 2f, 5, 0 are the same for every projectile and tier, so
 						// only the chosen item class varies.
-						Fish1Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
+						Fish1Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
 					}
 				}
 			} else if (Math.random() <= 0.5) {
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						Fish2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
+					if (!entity.field_70170_p.func_201670_d()) {
+						Fish2Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
 					}
 				}
 			} else if (Math.random() <= 0.5) {
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						Fish3Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
+					if (!entity.field_70170_p.func_201670_d()) {
+						Fish3Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
 					}
 				}
 			}
@@ -70,23 +67,20 @@ public class FishrandomProcedure {
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			if (Math.random() <= 0.5) {
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						Fish1Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
+					if (!entity.field_70170_p.func_201670_d()) {
+						Fish1Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
 					}
 				}
 			} else if (Math.random() <= 0.5) {
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						Fish2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
+					if (!entity.field_70170_p.func_201670_d()) {
+						Fish2Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
 					}
 				}
 			} else if (Math.random() <= 0.5) {
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						Fish3Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
+					if (!entity.field_70170_p.func_201670_d()) {
+						Fish3Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
 					}
 				}
 			}
@@ -96,25 +90,22 @@ public class FishrandomProcedure {
 				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 			if (Math.random() <= 0.5) {
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						Fish1Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
+					if (!entity.field_70170_p.func_201670_d()) {
+						Fish1Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
 					}
 				}
 			} else if (Math.random() <= 0.5) {
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
+					if (!entity.field_70170_p.func_201670_d()) {
 						// At this tier the second slot fires Fish2level2Item instead of Fish2Item.
 						// The first and third slots match the lower tiers.
-						Fish2level2Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
+						Fish2level2Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
 					}
 				}
 			} else if (Math.random() <= 0.5) {
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						Fish3Item.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
+					if (!entity.field_70170_p.func_201670_d()) {
+						Fish3Item.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 5, 0);
 					}
 				}
 			}

@@ -149,12 +149,9 @@ public class Skill3waterOnEffectActiveTickProcedure {
 																	if (!(entityiterator instanceof Woodengolem1Entity.CustomEntity)) {
 																		if (!(entityiterator instanceof Woodengolem2Entity.CustomEntity)) {
 																			if (!(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-																				{
-																					Entity _ent = entityiterator;
-																					// Damage is applied before knockback, so the push
-																					// uses the position the entity had when it was hit.
-																					_ent.func_70097_a(DamageSource.field_76377_j, 15);
-																				}
+																				// Damage is applied before knockback, so the push
+																				// uses the position the entity had when it was hit.
+																				entityiterator.func_70097_a(DamageSource.field_76377_j, 15);
 																				//術者から離れる方向にノックバック
 																				xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
 																				yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
@@ -199,41 +196,23 @@ public class Skill3waterOnEffectActiveTickProcedure {
 					}
 				}
 			}
-			{
-				Entity _ent = entity;
-				// The angle step shrinks by one degree per tick because Particle counts ticks.
-				// With Particle at 0 the step is 60, and at 10 it is 50. From Particle 60 onward
-				// the step is zero or negative, so the orbit slows, stops and then turns back.
-				_ent.getPersistentData().func_74780_a("Rotation", entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle"));
-			}
-			{
-				Entity _ent = entity;
-				// The orbit widens by 0.075 per tick. After 20 ticks Radius has grown by 1.5.
-				_ent.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.075);
-			}
-			{
-				Entity _ent = entity;
-				// Radius2 is how far the orbit centre has drifted from the procedure's x, z. It
-				// grows by 0.1 per tick.
-				_ent.getPersistentData().func_74780_a("Radius2", entity.getPersistentData().func_74769_h("Radius2") + 0.1);
-			}
-			{
-				Entity _ent = entity;
-				// Since sin(a + 180) equals -sin(a), the centre moves opposite to Rotation3's sine
-				// on X while following its cosine on Z. With Rotation3 at 0, X stays at x and Z
-				// becomes z + Radius2.
-				_ent.getPersistentData().func_74780_a("X", x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2"));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Z", z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2"));
-			}
-			{
-				Entity _ent = entity;
-				// Particle must be incremented last, because the Rotation update above reads its
-				// old value.
-				_ent.getPersistentData().func_74780_a("Particle", entity.getPersistentData().func_74769_h("Particle") + 1);
-			}
+			// The angle step shrinks by one degree per tick because Particle counts ticks.
+			// With Particle at 0 the step is 60, and at 10 it is 50. From Particle 60 onward
+			// the step is zero or negative, so the orbit slows, stops and then turns back.
+			entity.getPersistentData().func_74780_a("Rotation", entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle"));
+			// The orbit widens by 0.075 per tick. After 20 ticks Radius has grown by 1.5.
+			entity.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.075);
+			// Radius2 is how far the orbit centre has drifted from the procedure's x, z. It
+			// grows by 0.1 per tick.
+			entity.getPersistentData().func_74780_a("Radius2", entity.getPersistentData().func_74769_h("Radius2") + 0.1);
+			// Since sin(a + 180) equals -sin(a), the centre moves opposite to Rotation3's sine
+			// on X while following its cosine on Z. With Rotation3 at 0, X stays at x and Z
+			// becomes z + Radius2.
+			entity.getPersistentData().func_74780_a("X", x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2"));
+			entity.getPersistentData().func_74780_a("Z", z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2"));
+			// Particle must be incremented last, because the Rotation update above reads its
+			// old value.
+			entity.getPersistentData().func_74780_a("Particle", entity.getPersistentData().func_74769_h("Particle") + 1);
 		}
 		// This branch matches the first one step for step except for two details. The first
 		// particle layer is larger (1.5 instead of 1). ExplosionBubble1 is excluded as well as
@@ -290,10 +269,7 @@ public class Skill3waterOnEffectActiveTickProcedure {
 																			// Unlike the other two branches, this exclusion list
 																			// also has ExplosionBubble1.
 																			if (!(entityiterator instanceof Woodengolem3Entity.CustomEntity) && !(entityiterator instanceof ExplosionBubble1Entity.CustomEntity)) {
-																				{
-																					Entity _ent = entityiterator;
-																					_ent.func_70097_a(DamageSource.field_76377_j, 15);
-																				}
+																				entityiterator.func_70097_a(DamageSource.field_76377_j, 15);
 																				//術者から離れる方向にノックバック
 																				xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
 																				yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
@@ -329,34 +305,16 @@ public class Skill3waterOnEffectActiveTickProcedure {
 					}
 				}
 			}
-			{
-				Entity _ent = entity;
-				// Each step is 60 minus the tick count, so the turn slows and later reverses after
-				// 60 ticks, as in the first branch.
-				_ent.getPersistentData().func_74780_a("Rotation", entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle"));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.075);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Radius2", entity.getPersistentData().func_74769_h("Radius2") + 0.1);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("X", x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2"));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Z", z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2"));
-			}
-			{
-				Entity _ent = entity;
-				// Particle must change after Rotation, because the Rotation step reads its old
-				// value.
-				_ent.getPersistentData().func_74780_a("Particle", entity.getPersistentData().func_74769_h("Particle") + 1);
-			}
+			// Each step is 60 minus the tick count, so the turn slows and later reverses after
+			// 60 ticks, as in the first branch.
+			entity.getPersistentData().func_74780_a("Rotation", entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle"));
+			entity.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.075);
+			entity.getPersistentData().func_74780_a("Radius2", entity.getPersistentData().func_74769_h("Radius2") + 0.1);
+			entity.getPersistentData().func_74780_a("X", x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2"));
+			entity.getPersistentData().func_74780_a("Z", z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2"));
+			// Particle must change after Rotation, because the Rotation step reads its old
+			// value.
+			entity.getPersistentData().func_74780_a("Particle", entity.getPersistentData().func_74769_h("Particle") + 1);
 		}
 		// This branch repeats the first branch's hit rules, including the Woodengolem3 exclusion,
 		// with the larger particle sizes of the second branch.
@@ -410,10 +368,7 @@ public class Skill3waterOnEffectActiveTickProcedure {
 																	if (!(entityiterator instanceof Woodengolem1Entity.CustomEntity)) {
 																		if (!(entityiterator instanceof Woodengolem2Entity.CustomEntity)) {
 																			if (!(entityiterator instanceof Woodengolem3Entity.CustomEntity)) {
-																				{
-																					Entity _ent = entityiterator;
-																					_ent.func_70097_a(DamageSource.field_76377_j, 15);
-																				}
+																				entityiterator.func_70097_a(DamageSource.field_76377_j, 15);
 																				//術者から離れる方向にノックバック
 																				xknockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
 																				yknockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
@@ -450,34 +405,16 @@ public class Skill3waterOnEffectActiveTickProcedure {
 					}
 				}
 			}
-			{
-				Entity _ent = entity;
-				// The angle step shrinks each tick by the Particle count and turns negative once
-				// Particle passes 60.
-				_ent.getPersistentData().func_74780_a("Rotation", entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle"));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.075);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Radius2", entity.getPersistentData().func_74769_h("Radius2") + 0.1);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("X", x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2"));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Z", z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2"));
-			}
-			{
-				Entity _ent = entity;
-				// Particle must change after Rotation, because the Rotation step reads its old
-				// value.
-				_ent.getPersistentData().func_74780_a("Particle", entity.getPersistentData().func_74769_h("Particle") + 1);
-			}
+			// The angle step shrinks each tick by the Particle count and turns negative once
+			// Particle passes 60.
+			entity.getPersistentData().func_74780_a("Rotation", entity.getPersistentData().func_74769_h("Rotation") + 60 - entity.getPersistentData().func_74769_h("Particle"));
+			entity.getPersistentData().func_74780_a("Radius", entity.getPersistentData().func_74769_h("Radius") + 0.075);
+			entity.getPersistentData().func_74780_a("Radius2", entity.getPersistentData().func_74769_h("Radius2") + 0.1);
+			entity.getPersistentData().func_74780_a("X", x + Math.sin(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3") + 180)) * entity.getPersistentData().func_74769_h("Radius2"));
+			entity.getPersistentData().func_74780_a("Z", z + Math.cos(Math.toRadians(entity.getPersistentData().func_74769_h("Rotation3"))) * entity.getPersistentData().func_74769_h("Radius2"));
+			// Particle must change after Rotation, because the Rotation step reads its old
+			// value.
+			entity.getPersistentData().func_74780_a("Particle", entity.getPersistentData().func_74769_h("Particle") + 1);
 		}
 		// The support procedure runs on every tick, even when the caster holds none of the three
 		// items. Its x and z are always passed as doubles here.

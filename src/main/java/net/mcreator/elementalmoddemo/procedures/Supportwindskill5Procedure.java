@@ -138,28 +138,19 @@ public class Supportwindskill5Procedure {
 								yknockback = 0;
 								zknockback = 0;
 							}
-							{
-								Entity _ent = entityiterator;
-								// Replaces the target's motion rather than adding to it. A target
-								// hit at several points keeps the push from the last one.
-								_ent.func_213293_j((xknockback), (yknockback), (zknockback));
-							}
+							// Replaces the target's motion rather than adding to it. A target
+							// hit at several points keeps the push from the last one.
+							entityiterator.func_213293_j((xknockback), (yknockback), (zknockback));
 						}
 					}
 				}
 				loop = loop + Math.toRadians(5);
 			}
-			{
-				Entity _ent = entity;
-				// Widens the next ring by 0.9 blocks: radius 2 becomes 2.9, then 3.8 on the
-				// following calls.
-				_ent.getPersistentData().func_74780_a("radius", (entity.getPersistentData().func_74769_h("radius") + 0.9));
-			}
-			{
-				Entity _ent = entity;
-				// Lifts the next ring by 0.05 blocks per call, so 20 calls raise it by 1 block.
-				_ent.getPersistentData().func_74780_a("Y", (entity.getPersistentData().func_74769_h("Y") + 0.05));
-			}
+			// Widens the next ring by 0.9 blocks: radius 2 becomes 2.9, then 3.8 on the
+			// following calls.
+			entity.getPersistentData().func_74780_a("radius", (entity.getPersistentData().func_74769_h("radius") + 0.9));
+			// Lifts the next ring by 0.05 blocks per call, so 20 calls raise it by 1 block.
+			entity.getPersistentData().func_74780_a("Y", (entity.getPersistentData().func_74769_h("Y") + 0.05));
 		}
 	}
 }

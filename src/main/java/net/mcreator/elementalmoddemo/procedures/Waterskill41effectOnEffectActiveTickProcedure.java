@@ -129,17 +129,11 @@ public class Waterskill41effectOnEffectActiveTickProcedure {
 				// The angle is in radians because Math.cos and Math.sin take radians.
 				loop = (loop + Math.toRadians(5));
 			}
-			{
-				// These updates run after the loop, so the next tick's ring is 0.9 wider and 0.05
-				// higher. Starting from 0.05, after n ticks the radius is 0.05 + 0.9n; after 10
-				// ticks that is 9.05.
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("radius", (entity.getPersistentData().func_74769_h("radius") + 0.9));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Y", (entity.getPersistentData().func_74769_h("Y") + 0.05));
-			}
+			// These updates run after the loop, so the next tick's ring is 0.9 wider and 0.05
+			// higher. Starting from 0.05, after n ticks the radius is 0.05 + 0.9n; after 10
+			// ticks that is 9.05.
+			entity.getPersistentData().func_74780_a("radius", (entity.getPersistentData().func_74769_h("radius") + 0.9));
+			entity.getPersistentData().func_74780_a("Y", (entity.getPersistentData().func_74769_h("Y") + 0.05));
 			// Applying a 1-tick effect to the caster at the end of each branch hands the next
 			// stage to Waterskill42effectPotionEffect.
 			if (entity instanceof LivingEntity)
@@ -183,14 +177,8 @@ public class Waterskill41effectOnEffectActiveTickProcedure {
 				}
 				loop = (loop + Math.toRadians(5));
 			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("radius", (entity.getPersistentData().func_74769_h("radius") + 0.9));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Y", (entity.getPersistentData().func_74769_h("Y") + 0.05));
-			}
+			entity.getPersistentData().func_74780_a("radius", (entity.getPersistentData().func_74769_h("radius") + 0.9));
+			entity.getPersistentData().func_74780_a("Y", (entity.getPersistentData().func_74769_h("Y") + 0.05));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Waterskill42effectPotionEffect.potion, 1, 1, (false), (false)));
 		}
@@ -236,14 +224,8 @@ public class Waterskill41effectOnEffectActiveTickProcedure {
 				}
 				loop = (loop + Math.toRadians(5));
 			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("radius", (entity.getPersistentData().func_74769_h("radius") + 0.9));
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Y", (entity.getPersistentData().func_74769_h("Y") + 0.05));
-			}
+			entity.getPersistentData().func_74780_a("radius", (entity.getPersistentData().func_74769_h("radius") + 0.9));
+			entity.getPersistentData().func_74780_a("Y", (entity.getPersistentData().func_74769_h("Y") + 0.05));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Waterskill42effectPotionEffect.potion, 1, 1, (false), (false)));
 		}

@@ -60,68 +60,32 @@ public class Waterskill43effectOnEffectActiveTickProcedure {
 		double dis = 0;
 		// All three items run the same setup, and only the branch for the held item fires.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Waterelement3Item.block) {
-			{
-				Entity _ent = entity;
-				// The radius is reset to 0.05 so each cast starts a fresh, small ring. The ring
-				// procedure adds 0.9 per tick from this value.
-				_ent.getPersistentData().func_74780_a("radius", 0.05);
-			}
-			{
-				Entity _ent = entity;
-				// The centre is captured once here. The ring stays anchored to this point even if
-				// the entity moves.
-				_ent.getPersistentData().func_74780_a("X", x);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Y", y);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Z", z);
-			}
+			// The radius is reset to 0.05 so each cast starts a fresh, small ring. The ring
+			// procedure adds 0.9 per tick from this value.
+			entity.getPersistentData().func_74780_a("radius", 0.05);
+			// The centre is captured once here. The ring stays anchored to this point even if
+			// the entity moves.
+			entity.getPersistentData().func_74780_a("X", x);
+			entity.getPersistentData().func_74780_a("Y", y);
+			entity.getPersistentData().func_74780_a("Z", z);
 			// This 10-tick effect starts the stage that follows. Its tick handler is expected to
 			// read the keys written above, so it must be applied after they are set.
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Waterskill4elementPotionEffect.potion, 10, 1, (false), (false)));
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Waterelement4Item.block) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("radius", 0.05);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("X", x);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Y", y);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Z", z);
-			}
+			entity.getPersistentData().func_74780_a("radius", 0.05);
+			entity.getPersistentData().func_74780_a("X", x);
+			entity.getPersistentData().func_74780_a("Y", y);
+			entity.getPersistentData().func_74780_a("Z", z);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Waterskill4elementPotionEffect.potion, 10, 1, (false), (false)));
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Waterelement5Item.block) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("radius", 0.05);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("X", x);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Y", y);
-			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("Z", z);
-			}
+			entity.getPersistentData().func_74780_a("radius", 0.05);
+			entity.getPersistentData().func_74780_a("X", x);
+			entity.getPersistentData().func_74780_a("Y", y);
+			entity.getPersistentData().func_74780_a("Z", z);
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Waterskill4elementPotionEffect.potion, 10, 1, (false), (false)));
 		}
